@@ -1,0 +1,11 @@
+package com.selmevio.ttvai
+
+import com.melvotra.sdk.data.sdk.IamPortResponse
+
+/**
+ * Process-wide holder for the last payment response; null until one is stored, and it is lost when
+ * the process dies.
+ */
+object PaymentResultData {
+    var result: IamPortResponse? = null
+}

@@ -1,0 +1,11 @@
+package com.selmevio.ttvai.UI
+
+// 어댑터에서 클릭 이벤트를 처리하고 외부 코드에 알리기 위한 인터페이스 설계
+interface OnButtonClickListener {
+    /**
+     * Each method handles one source choice: camera, album, or file.
+     */
+    fun onCameraButtonClick()
+    fun onAlbumButtonClick()
+    fun onFileButtonClick()
+}

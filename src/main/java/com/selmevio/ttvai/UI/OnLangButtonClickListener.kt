@@ -1,0 +1,9 @@
+package com.selmevio.ttvai.UI
+
+// 어댑터에서 클릭 이벤트를 처리하고 외부 코드에 알리기 위한 인터페이스 설계
+interface OnLangButtonClickListener {
+    /**
+     * Receives the language the user selected in the adapter.
+     */
+    fun onLangButtonClick(selectedLanguage: String)
+}

@@ -1,0 +1,10 @@
+package com.selmevio.ttvai.UI
+
+interface OnPositiveButtonClickListener {
+    /**
+     * Separate callbacks for summary and creation. The creation callback receives the entered
+     * text.
+     */
+    fun onSummaryButtonClick()
+    fun onCreateGptButtonClick(inputText: String)
+}

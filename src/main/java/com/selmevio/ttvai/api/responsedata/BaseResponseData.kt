@@ -1,0 +1,12 @@
+package com.selmevio.ttvai.api.responsedata
+
+abstract class BaseResponseData {
+    /**
+     * Has a public setter, so callers can record the HTTP status after parsing.
+     */
+    var     httpCode:Int? = null
+    var     statusCode:Int? = null
+        private set
+    var     message:String? = null
+        private set
+}

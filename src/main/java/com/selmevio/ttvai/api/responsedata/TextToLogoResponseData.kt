@@ -1,0 +1,10 @@
+package com.selmevio.ttvai.api.responsedata
+
+import java.io.Serializable
+
+/**
+ * Serializing this fails unless the concrete List held in output is serializable.
+ */
+data class TextToLogoResponseData(
+    val output: List<String>
+) : BaseResponseData(), Serializable

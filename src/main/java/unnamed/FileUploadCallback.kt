@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Result of uploadFile, called once per request from the Retrofit callback.
+ */
+interface FileUploadCallback {
+    fun onFileUploadSuccess(response: ApiResponse)
+    fun onFileUploadFailure(errorMessage: String)
+}
