@@ -5,18 +5,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 0x7f0400a5;
-        public static final int cardCornerRadius = 0x7f0400a6;
-        public static final int cardElevation = 0x7f0400a7;
-        public static final int cardMaxElevation = 0x7f0400a9;
-        public static final int cardPreventCornerOverlap = 0x7f0400aa;
-        public static final int cardUseCompatPadding = 0x7f0400ab;
-        public static final int cardViewStyle = 0x7f0400ac;
-        public static final int contentPadding = 0x7f04015f;
-        public static final int contentPaddingBottom = 0x7f040160;
-        public static final int contentPaddingLeft = 0x7f040162;
-        public static final int contentPaddingRight = 0x7f040163;
-        public static final int contentPaddingTop = 0x7f040165;
+        public static final int cardBackgroundColor = 0x7f0100a5;
+        public static final int cardCornerRadius = 0x7f0100a6;
+        public static final int cardElevation = 0x7f0100a7;
+        public static final int cardMaxElevation = 0x7f0100a9;
+        public static final int cardPreventCornerOverlap = 0x7f0100aa;
+        public static final int cardUseCompatPadding = 0x7f0100ab;
+        public static final int cardViewStyle = 0x7f0100ac;
+        public static final int contentPadding = 0x7f01015f;
+        public static final int contentPaddingBottom = 0x7f010160;
+        public static final int contentPaddingLeft = 0x7f010162;
+        public static final int contentPaddingRight = 0x7f010163;
+        public static final int contentPaddingTop = 0x7f010165;
 
         private attr() {
         }
@@ -52,10 +52,10 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] CardView = {0x0101013f, 0x01010140, 0x7f0400a5,
-                0x7f0400a6, 0x7f0400a7, 0x7f0400a9, 0x7f0400aa,
-                0x7f0400ab, 0x7f04015f, 0x7f040160, 0x7f040162,
-                0x7f040163, 0x7f040165};
+        public static final int[] CardView = {0x0101013f, 0x01010140, 0x7f0100a5,
+                0x7f0100a6, 0x7f0100a7, 0x7f0100a9, 0x7f0100aa,
+                0x7f0100ab, 0x7f01015f, 0x7f010160, 0x7f010162,
+                0x7f010163, 0x7f010165};
         public static final int CardView_android_minHeight = 1;
         public static final int CardView_android_minWidth = 0;
         public static final int CardView_cardBackgroundColor = 2;

@@ -4,13 +4,13 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static final int center_to_left = 0x7f010018;
-        public static final int center_to_right = 0x7f010019;
-        public static final int fade_in = 0x7f01001e;
-        public static final int fade_out = 0x7f01001f;
-        public static final int hold = 0x7f010021;
-        public static final int left_to_right = 0x7f010022;
-        public static final int right_to_left = 0x7f010032;
+        public static final int center_to_left = 0x7f040018;
+        public static final int center_to_right = 0x7f040019;
+        public static final int fade_in = 0x7f04001e;
+        public static final int fade_out = 0x7f04001f;
+        public static final int hold = 0x7f040021;
+        public static final int left_to_right = 0x7f040022;
+        public static final int right_to_left = 0x7f040032;
 
         private anim() {}
     }
@@ -22,9 +22,9 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int waveformLineColor = 0x7f04052d;
-        public static final int waveformLineWidth = 0x7f04052e;
-        public static final int waveformPadding = 0x7f04052f;
+        public static final int waveformLineColor = 0x7f01052d;
+        public static final int waveformLineWidth = 0x7f01052e;
+        public static final int waveformPadding = 0x7f01052f;
 
         private attr() {}
     }
@@ -935,7 +935,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] WaveformView = { 0x7f04052d, 0x7f04052e, 0x7f04052f };
+        public static final int[] WaveformView = { 0x7f01052d, 0x7f01052e, 0x7f01052f };
         public static final int WaveformView_waveformLineColor = 0;
         public static final int WaveformView_waveformLineWidth = 1;
         public static final int WaveformView_waveformPadding = 2;

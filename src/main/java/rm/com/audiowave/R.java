@@ -4,23 +4,23 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static final int animateExpansion = 2130968634;
+    public static final int animateExpansion = 2130772026;
 
-    public static final int chunkHeight = 2130968797;
+    public static final int chunkHeight = 2130772189;
 
-    public static final int chunkRadius = 2130968798;
+    public static final int chunkRadius = 2130772190;
 
-    public static final int chunkSpacing = 2130968799;
+    public static final int chunkSpacing = 2130772191;
 
-    public static final int chunkWidth = 2130968800;
+    public static final int chunkWidth = 2130772192;
 
-    public static final int minChunkHeight = 2130969420;
+    public static final int minChunkHeight = 2130772812;
 
-    public static final int progress = 2130969544;
+    public static final int progress = 2130772936;
 
-    public static final int touchable = 2130969842;
+    public static final int touchable = 2130773234;
 
-    public static final int waveColor = 2130969880;
+    public static final int waveColor = 2130773272;
 
     private attr() {}
   }
@@ -45,8 +45,8 @@ public final class R {
     public static final int AudioWaveView_waveColor = 8;
 
     public static final int[] AudioWaveView = {
-      0x7f04003a, 0x7f0400dd, 0x7f0400de, 0x7f0400df, 0x7f0400e0,
-      0x7f04034c, 0x7f0403c8, 0x7f0404f2, 0x7f040518
+      0x7f01003a, 0x7f0100dd, 0x7f0100de, 0x7f0100df, 0x7f0100e0,
+      0x7f01034c, 0x7f0103c8, 0x7f0104f2, 0x7f010518
     };
 
     private styleable() {}
