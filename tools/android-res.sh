@@ -4,7 +4,8 @@
 #   android-res.sh BASEDIR BUILDDIR APP_PACKAGE ANDROID_ALL_JAR
 #
 # 0. copies src/main/java and stubs/ (less stubs/res) into BUILDDIR/src-main, the compilers' source root,
-#    leaving out the files listed in tools/excluded-sources.txt (files that do not compile yet);
+#    leaving out the files listed in tools/excluded-sources.txt (files that do not compile yet;
+#    the environment variable EXCLUDED_SOURCES may name another list);
 # 1. unpacks the AARs that maven-dependency-plugin copied to BUILDDIR/aar-files/{main,test}
 #    and unzips their classes.jar (+ libs/*.jar) into BUILDDIR/classes (test AARs: test-classes),
 #    which puts them on the compile and test classpath;
@@ -37,8 +38,8 @@ nex=0
 while read -r f _; do
   case "$f" in ''|'#'*) continue ;; esac
   rm "$T/src-main/$f"; nex=$((nex + 1))
-done < "$BASE/tools/excluded-sources.txt"
-echo "android-res.sh: $nex source files excluded (tools/excluded-sources.txt)"
+done < "${EXCLUDED_SOURCES:-$BASE/tools/excluded-sources.txt}"
+echo "android-res.sh: $nex source files excluded (${EXCLUDED_SOURCES:-tools/excluded-sources.txt})"
 
 # ---- 1. AARs -------------------------------------------------------------------------------
 rm -rf "$U" "$GEN" "$T/res-app" "$T/aapt-r" "$T/R.txt"

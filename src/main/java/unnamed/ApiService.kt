@@ -25,7 +25,7 @@ interface ApiService {
     @POST("{endpointUrl}")
     fun uploadFile(
         @Header("Authorization") accessToken: String,
-        @Path("endpointUrl") endpointUrl: String,
+        @Path("endpointUrl", encoded = true) endpointUrl: String,
         @Part filePart: MultipartBody.Part,
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<ApiResponse>
@@ -37,7 +37,7 @@ interface ApiService {
     @POST("{endpointUrl}")
     fun requsetImage(
         @Header("Authorization") accessToken: String,
-        @Path("endpointUrl") endpointUrl: String,
+        @Path("endpointUrl", encoded = true) endpointUrl: String,
         @Part filePart: MultipartBody.Part,
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<JsonObject>
@@ -48,7 +48,7 @@ interface ApiService {
     @POST("{endpointUrl}")
     fun requsetImage(
         @Header("Authorization") accessToken: String,
-        @Path("endpointUrl") endpointUrl: String,
+        @Path("endpointUrl", encoded = true) endpointUrl: String,
         @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<JsonObject>
 }

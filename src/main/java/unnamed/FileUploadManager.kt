@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import com.selmevio.ttvai.api.BaseApiManager
 import com.selmevio.ttvai.api.RetrofitClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -37,7 +38,7 @@ class FileUploadManager {
     /**
      * Any assignment after the first request has no effect, because retrofit is already built.
      */
-    var baseUrls = "https://www.upload-service.example"
+    var baseUrls = BaseApiManager.uploadUrls
     /**
      * Seven minute limits on connect, read and write leave room for large uploads over slow links.
      */

@@ -80,23 +80,23 @@ interface ApiService {
 
     // 회원가입
     @POST("/users/create")
-    fun register(@Body param: HashMap<String, Any>): Call<BaseResponseData>
+    fun register(@Body param: HashMap<String, Any?>): Call<BaseResponseData>
 
     // 이메일 중복체크
     @GET("/users/{email}")
-    fun checkEmail(@Path("email") email: String) : Call<CheckEmailResponseData>
+    fun checkEmail(@Path("email") email: String?) : Call<CheckEmailResponseData>
 
     // 인증번호 전송
     @POST("/auth/create/send")
-    fun requestAuthNum(@Body param: HashMap<String, String>): Call<BaseResponseData>
+    fun requestAuthNum(@Body param: HashMap<String, Any>): Call<BaseResponseData>
 
     // 인증번호 확인
     @GET("/auth/create/{email}/{code}")
-    fun checkAuthNum(@Path("email") email: String, @Path("code") authNum: String): Call<BaseResponseData>
+    fun checkAuthNum(@Path("email") email: String?, @Path("code") authNum: String?): Call<BaseResponseData>
 
     // 로그인
     @POST("/auth/signin")
-    fun login(@Body param: HashMap<String, String>): Call<LoginResponseData>
+    fun login(@Body param: HashMap<String, Any>): Call<LoginResponseData>
 
     // 토큰 재발행
     @POST("/auth/reissue")
@@ -113,7 +113,7 @@ interface ApiService {
      * Sign-out takes a string map body rather than relying only on headers.
      */
     @POST("/auth/signout")
-    fun logout(@Body param: HashMap<String, String>): Call<BaseResponseData>
+    fun logout(@Body param: HashMap<String, Any?>): Call<BaseResponseData>
 
     @GET("/users/reasons")
     fun getMyPurpose(): Call<UserVO>
@@ -128,7 +128,7 @@ interface ApiService {
      * The body maps each key to a list of strings, so several purposes can be sent at once.
      */
     @PATCH("/users/reasons/change")
-    fun updatePurpose(@Body param: HashMap<String, List<String>>): Call<BaseResponseData>
+    fun updatePurpose(@Body param: HashMap<String, Any>): Call<BaseResponseData>
 
     /**
      * The withdrawal screen calls this through UrlManager.withdrawal. It uses the same verb and no
@@ -142,16 +142,16 @@ interface ApiService {
      * email and the code travel in the URL path.
      */
     @GET("/auth/password/{email}/{code}")
-    fun checkAuthNumForPW(@Path("email") email: String, @Path("code") authNum: String): Call<BaseResponseData>
+    fun checkAuthNumForPW(@Path("email") email: String?, @Path("code") authNum: String?): Call<BaseResponseData>
 
     @POST("/auth/password/send")
-    fun requestAuthNumForPW(@Body param: HashMap<String, String>): Call<BaseResponseData>
+    fun requestAuthNumForPW(@Body param: HashMap<String, Any>): Call<BaseResponseData>
 
     @PATCH("/users/password/reset")
-    fun resetPassword(@Body param: HashMap<String, String>): Call<BaseResponseData>
+    fun resetPassword(@Body param: HashMap<String, Any>): Call<BaseResponseData>
 
     @PATCH("/users/password/change")
-    fun updatePassword(@Body param: HashMap<String, String>): Call<BaseResponseData>
+    fun updatePassword(@Body param: HashMap<String, Any>): Call<BaseResponseData>
 
     // 회원 정보 가져오기
     @GET("/users")
@@ -166,18 +166,18 @@ interface ApiService {
     fun extractKeyword(@Body param: HashMap<String, Any>): Call<ExtractKeywordResponseData>
 
     @POST("chatgpt/conversation")
-    fun gptConversation(@Body param: HashMap<String, String>): Call<GptConversationResponseData>
+    fun gptConversation(@Body param: HashMap<String, Any>): Call<GptConversationResponseData>
 
     // 문서요약
     @POST("chatgpt/summarization")
-    fun gptSummarization(@Body param: HashMap<String, String>): Call<GptSummarizationResponseData>
+    fun gptSummarization(@Body param: HashMap<String, Any>): Call<GptSummarizationResponseData>
 
     /**
      * The body parameter is capitalised Body here and below. It is only a name and has no effect
      * on the request.
      */
     @POST("/users/membership")
-    fun postMembership(@Body Body: HashMap<String, String>): Call<MembershipResponseData>
+    fun postMembership(@Body Body: HashMap<String, Any?>): Call<MembershipResponseData>
 
     // 결제 성공 전송
     @POST("payments/complete")
@@ -188,16 +188,16 @@ interface ApiService {
      * type.
      */
     @POST("payments/update")
-    fun payUpdate(@Body Body: HashMap<String, String>): Call<PaymentRemainsResponseData>
+    fun payUpdate(@Body Body: HashMap<String, Any>): Call<PaymentRemainsResponseData>
 
     @POST("payments/cancel")
-    fun payCancel(@Body Body: HashMap<String, String>): Call<PaymentRemainsResponseData>
+    fun payCancel(@Body Body: HashMap<String, Any>): Call<PaymentRemainsResponseData>
 
     @POST("payments/remains")
-    fun checkAvailable(@Body Body: HashMap<String, String>): Call<PaymentRemainsResponseData>
+    fun checkAvailable(@Body Body: HashMap<String, Any>): Call<PaymentRemainsResponseData>
 
     @POST("payments/validation")
-    fun checkValidation(@Body Body: HashMap<String, String>): Call<PaymentRemainsResponseData>
+    fun checkValidation(@Body Body: HashMap<String, Any>): Call<PaymentRemainsResponseData>
 
     /**
      * The Pixabay search accepts Any values, while the Shutterstock variant below accepts only
@@ -206,7 +206,7 @@ interface ApiService {
     @POST("/provider/pixa/search/video/keyword")
     fun getPixabayVideoClipFromKeyword(@Body Body: HashMap<String, Any>): Call<VideoClipFromKeywordResponseData>
     @POST("/provider/sstk/search/video/keyword")
-    fun getShutterStockVideoClipFromKeyword(@Body Body: HashMap<String, String>): Call<VideoClipFromKeywordResponseData>
+    fun getShutterStockVideoClipFromKeyword(@Body Body: HashMap<String, Any>): Call<VideoClipFromKeywordResponseData>
     @POST("/provider/video")
     fun getAllVideoClipFromKeyword(@Body Body: HashMap<String, Any>): Call<VideoSearchResult>
 
@@ -223,10 +223,10 @@ interface ApiService {
 
     // TTV
     @POST("ttv/stt")
-    fun getSTT(@Body param: HashMap<String, String>): Call<SttReadingResponseData>
+    fun getSTT(@Body param: HashMap<String, Any>): Call<SttReadingResponseData>
 
     @POST("ttv/ocr")
-    fun getOCR(@Body param: HashMap<String, String>): Call<OcrReadingResponseData>
+    fun getOCR(@Body param: HashMap<String, Any>): Call<OcrReadingResponseData>
 
     @GET("/users/countrycodes")
     fun getCountryCodes(): Call<CountryCodesResponseData>
@@ -238,7 +238,7 @@ interface ApiService {
     fun getTextToInterior(@Body param: TextToInteriorBodyDto): Call<TextToInteriorResponseData>
 
     @POST("/chatgpt/generateImages")
-    fun generateImage(@Body param: HashMap<String, String>) : Call<TextToImageResponseData> // 텍스트 이미지 변환
+    fun generateImage(@Body param: HashMap<String, Any>) : Call<TextToImageResponseData> // 텍스트 이미지 변환
 
     @POST("/chatbot/interact")
     fun getChatbot(@Body param: ChatBotBodyDto): Call<ChatbotDto>
@@ -278,7 +278,7 @@ interface ApiService {
 
     //Picasso
     @POST("/api/stable/text2video")
-    fun textToVideo(@Body param: HashMap<String, String>) : Call<TextToVideoResponseData>
+    fun textToVideo(@Body param: HashMap<String, Any>) : Call<TextToVideoResponseData>
 
     /**
      * Polls for the result of an earlier text2video request, so it is called after textToVideo.
@@ -290,14 +290,14 @@ interface ApiService {
     fun prepareEncode(@Body param: HashMap<String, Any>) : Call<PrepareEncodeResponseData>
 
     @POST("/ttv/prepare/audio")
-    fun prepareAudio(@Body param: HashMap<String, String>) : Call<BaseResponseData>
+    fun prepareAudio(@Body param: HashMap<String, Any>) : Call<BaseResponseData>
 
     /**
      * The subtitle list is sent under a single map key, so the JSON body is an object holding an
      * array.
      */
     @POST("/ttv/prepare/subtitle")
-    fun prepareSubTitle(@Body param: HashMap<String, ArrayList<VideoSubTitle>>): Call<BaseResponseData>
+    fun prepareSubTitle(@Body param: HashMap<String, Any>): Call<BaseResponseData>
 
     @POST("/ttv/prepare/video/licensed")
     fun prepareVideoLicensed(@Body param: HashMap<String, Any>) : Call<PrepareVideoLicensedResponseData>
@@ -315,7 +315,7 @@ interface ApiService {
     fun avartarVoices() : Call<AvartarVoiceResponseData>
 
     @POST("/api/bing/search")
-    fun bingSearch(@Body param: HashMap<String, String>) : Call<BingSearchResponseData>
+    fun bingSearch(@Body param: HashMap<String, Any>) : Call<BingSearchResponseData>
 
     /**
      * Multipart upload of a single file part. The path has no leading slash, so it is resolved
@@ -341,7 +341,7 @@ interface ApiService {
      * Renaming uses the same path as getMyVideo. Only the verb and the body differ.
      */
     @PATCH("/videos/mydata")
-    fun renameVideo(@Body param: HashMap<String, String>) : Call<BaseResponseData>
+    fun renameVideo(@Body param: HashMap<String, Any>) : Call<BaseResponseData>
 
     /**
      * The file name is placed in the path, and Retrofit URL-encodes it as a path segment.

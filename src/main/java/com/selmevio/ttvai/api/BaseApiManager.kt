@@ -15,25 +15,25 @@ import retrofit2.Response
  * outcome onto one function argument: null means no HTTP response arrived, a body means success,
  * and an error DTO means an HTTP error status.
  */
-class BaseApiManager {
+open class BaseApiManager {
     companion object {
         /**
          * Each read calls RetrofitClient again with the current value of baseUrls, so a new value
          * in baseUrls is passed on the next access.
          */
-        val service: ApiService
+        val service: ApiService?
             get() = RetrofitClient.getRetrofit(baseUrls)
 
-        val avatarService: ApiService
+        val avatarService: ApiService?
             get() = RetrofitClient.getAvatarRetrofit(avatarUrls)
 
-        val shortsService: ApiService
+        val shortsService: ApiService?
             get() = RetrofitClient.getShortFormRetrofit(shortsUrls)
 
-        val service3D: ApiService
+        val service3D: ApiService?
             get() = RetrofitClient.get3DRetrofit(urls3D)
 
-        val serviceImageConvert: ApiService
+        val serviceImageConvert: ApiService?
             get() = RetrofitClient.getImageConvertRetrofit(urlsImageConvert)
 
         /**
@@ -46,6 +46,7 @@ class BaseApiManager {
         var urls3D = "https://replicate.com"
         var urlsImageConvertDev = "https://API_GATEWAY_ID.execute-api.ap-northeast-2.amazonaws.com/dev/"
         var urlsImageConvert = "https://API_GATEWAY_ID.execute-api.ap-northeast-2.amazonaws.com/prod/"
+        var uploadUrls = "https://www.upload-service.example"
 
         /**
          * Always uses the converter from baseRetrofit, whichever service made the call. Returns

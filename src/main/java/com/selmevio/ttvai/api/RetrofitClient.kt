@@ -196,7 +196,7 @@ object RetrofitClient {
                 val refreshRequest = original.newBuilder()
                         .header("Content-Type", "application/json")
                         .header("Authorization", "Bearer $refreshToken")
-                        .url("https://www.service.example/auth/reissue")
+                        .url("${BaseApiManager.baseUrls}/auth/reissue")
                         .post("".toRequestBody())
                         .build()
 

@@ -81,7 +81,7 @@ class UrlManager : BaseApiManager() {
         }
 
         fun register(registerData: RegisterData, callback: (BaseResponseData?) -> Unit) {
-            val body = HashMap<String, Any>()
+            val body = HashMap<String, Any?>()
 
             body["email"] = registerData.email
             body["password"] = registerData.password
@@ -148,7 +148,7 @@ class UrlManager : BaseApiManager() {
         }
 
         fun postMembership(membershipData: MembershipData, callback: (BaseResponseData?) -> Unit) {
-            val body = HashMap<String, Any>()
+            val body = HashMap<String, Any?>()
 
             body["paymentId"] = membershipData.paymentId
             body["itemId"] = membershipData.itemId
@@ -425,7 +425,7 @@ class UrlManager : BaseApiManager() {
             val body = HashMap<String, Any>()
             body["source"] = prompt
 
-            shortsService?.shortFormVideos(body)?.enqueue(listGeneralCallback(callback))
+            shortsService?.shortFormVideos(body)?.enqueue(listGeneralCallback { callback(it as List<ShortResponseDataItem?>?) })
         }
 
         // for logo
@@ -441,7 +441,7 @@ class UrlManager : BaseApiManager() {
          * Galleries also come back as a list, so this uses listGeneralCallback.
          */
         fun getMyGalleries(body: GalleriesBodyDto, callback: (List<GalleriesDto?>?) -> Unit){
-            service?.getMyGalleries(body)?.enqueue(listGeneralCallback(callback))
+            service?.getMyGalleries(body)?.enqueue(listGeneralCallback { callback(it as List<GalleriesDto?>?) })
         }
 
         // for chatbot

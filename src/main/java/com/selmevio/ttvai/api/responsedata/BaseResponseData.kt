@@ -1,6 +1,6 @@
 package com.selmevio.ttvai.api.responsedata
 
-abstract class BaseResponseData {
+open class BaseResponseData {
     /**
      * Has a public setter, so callers can record the HTTP status after parsing.
      */
