@@ -189,7 +189,7 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
         tvTimer.text = duration
         // Reads maxAmplitude from the current recorder on every tick, which returns the peak since
         // the previous call.
-        waveformView.addAmplitude(recorder.maxAmplitude)
+        waveformView.addAmplitude(recorder.maxAmplitude.toFloat())
     }
 
     override fun onLangButtonClick(selectedLanguage: String) {

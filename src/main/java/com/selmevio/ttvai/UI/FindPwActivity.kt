@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.google.android.gms.ads.AdRequest
@@ -83,10 +84,10 @@ class FindPwActivity : AppCompatActivity() {
             if(isRegister){
                 UrlManager.checkEmail(email) {
                     if(it !is CheckEmailResponseData){
-                        CustomToast.makeText(applicationContext, "Please enter a valid email format.", view = true).show()
+                        CustomToast.makeText(applicationContext, "Please enter a valid email format.", Toast.LENGTH_SHORT, true).show()
                     }else{
                         if(it.exist == true){
-                            CustomToast.makeText(applicationContext, "This email is already exist.", view = true).show()
+                            CustomToast.makeText(applicationContext, "This email is already exist.", Toast.LENGTH_SHORT, true).show()
                             binding.isEmailInvalid = true
                         }else{
                             // Reached only when checkEmail answered with a CheckEmailResponseData
@@ -138,7 +139,7 @@ class FindPwActivity : AppCompatActivity() {
                     UrlManager.checkAuthNum(email, binding.inputNumView.text.toString()){
                         if(it is ErrorResponseData){
                             binding.isNumInvalid = true
-                            CustomToast.makeText(applicationContext, "The verification code does not match.", view = true).show()
+                            CustomToast.makeText(applicationContext, "The verification code does not match.", Toast.LENGTH_SHORT, true).show()
 
                         }else{
                             // Locks both inputs and the request button so the verified email
@@ -161,7 +162,7 @@ class FindPwActivity : AppCompatActivity() {
                     UrlManager.checkAuthNumForPW(email, binding.inputNumView.text.toString()){
                         if(it is ErrorResponseData){
                             binding.isNumInvalid = true
-                            CustomToast.makeText(applicationContext, "The verification code does not match.", view = true).show()
+                            CustomToast.makeText(applicationContext, "The verification code does not match.", Toast.LENGTH_SHORT, true).show()
 
                         }else{
                             binding.inputNumView.isClickable = false
@@ -196,14 +197,14 @@ class FindPwActivity : AppCompatActivity() {
             if(it is ErrorResponseData){
                 binding.isEmailInvalid = true
                 hideSoftKeyboard(this, binding.inputEmailView)
-                CustomToast.makeText(applicationContext, "Request send Email fail.", view = true).show()
+                CustomToast.makeText(applicationContext, "Request send Email fail.", Toast.LENGTH_SHORT, true).show()
             }else{
                 binding.requestNumBtn.text = resources.getString(R.string.resend)
                 // Clears any earlier code, so a resend starts with an empty field and the verify
                 // button is disabled again.
                 binding.inputNumView.setText(null)
                 binding.authView.visibility = View.VISIBLE
-                CustomToast.makeText(applicationContext, "Send Email", view = false).show()
+                CustomToast.makeText(applicationContext, "Send Email", Toast.LENGTH_SHORT, false).show()
                 hideSoftKeyboard(this, binding.inputEmailView)
             }
 
@@ -220,19 +221,19 @@ class FindPwActivity : AppCompatActivity() {
             if(it==null){
                 binding.isEmailInvalid = true
                 hideSoftKeyboard(this, binding.inputEmailView)
-                CustomToast.makeText(applicationContext, "Request send Email fail.", view = true).show()
+                CustomToast.makeText(applicationContext, "Request send Email fail.", Toast.LENGTH_SHORT, true).show()
             }
             else{
                 // A 400 status shows the failure toast but, unlike the null case, does not set
                 // isEmailInvalid or hide the keyboard.
                 if(it.statusCode == 400){
-                    CustomToast.makeText(this, "Request send Email fail.", view = true).show()
+                    CustomToast.makeText(this, "Request send Email fail.", Toast.LENGTH_SHORT, true).show()
                 }
                 else{
                     binding.requestNumBtn.text = resources.getString(R.string.resend)
                     binding.inputNumView.setText(null)
                     binding.authView.visibility = View.VISIBLE
-                    CustomToast.makeText(applicationContext, "Send Email", view = false).show()
+                    CustomToast.makeText(applicationContext, "Send Email", Toast.LENGTH_SHORT, false).show()
                     hideSoftKeyboard(this, binding.inputEmailView)
                 }
             }

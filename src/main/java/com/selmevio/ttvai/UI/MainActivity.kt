@@ -314,7 +314,7 @@ class MainActivity : AppCompatActivity() {
      * Only the video list is reloaded, while the companion userVO has already been replaced by
      * launch().
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         mainFragment!!.getMyVideo()
     }
@@ -393,7 +393,7 @@ class MainActivity : AppCompatActivity() {
                         // failure there does not stop the rest.
                         LoginManager.getInstance().logOut()
                         // 카카오톡 연결 끊기 요청
-                        UserApiClient.getInstance().unlink { }
+                        UserApiClient.instance.unlink { }
                         // 네이버 로그아웃 요청
                         val naverLogin = NidOAuthLogin()
                         naverLogin.callDeleteTokenApi(this@MainActivity, object : OAuthLoginCallback {

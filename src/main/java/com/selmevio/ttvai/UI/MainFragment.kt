@@ -382,7 +382,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
         showDownloadDialog(requireActivity(), 9)
         UrlManager.generateImage(
             prompt,
-            responseDataListener = {
+            callback = {
                 println(it)
                 if (it is TextToImageResponseData) {
                     hideDownloadDialog()
@@ -410,7 +410,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
         showDownloadDialog(requireActivity(), 10)
         UrlManager.textToVideo(
             prompt,
-            responseDataListener = {
+            callback = {
                 println(it)
                 if (it is TextToVideoResponseData) {
                     val resultUrl = it.resultUrl
@@ -456,7 +456,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
         UrlManager.bingSearch(
             selectedCategory,
             searchString,
-            responseDataListener = {
+            callback = {
                 if (it is BingSearchResponseData) {
                     hideDownloadDialog()
                     // The branches must match convertType's output exactly. A category spelled any
@@ -526,14 +526,14 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
                 for (i in 0..res.videos.size - 1) {
                     videoList.add(
                         VideoDataVO(
-                            thumbnailUrl = res.videos[i].thumbnailUrl,
-                            madeUrl = res.videos[i].madeUrl,
-                            title = res.videos[i].title,
-                            createdAt = res.videos[i].createdAt
+                            img_url = res.videos[i].thumbnailUrl,
+                            video_url = res.videos[i].madeUrl,
+                            video_name = res.videos[i].title,
+                            date = res.videos[i].createdAt
                         )
                     )
                 }
-                adapter.setVideoList(videoList)
+                adapter.videoList = videoList
                 binding.videoListView.adapter = adapter
             } else {
                 hideDownloadDialog()
@@ -547,13 +547,13 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
         // saved USER_EMAIL.
         val galleriesBodyDto = GalleriesBodyDto(
             type = "image",
-            order = "recent",
+            state = "recent",
             page = 1,
-            count = 30,
-            startAt = "",
-            endAt = "",
-            email = SettingUtil.getString(requireContext(), "USER_EMAIL"),
-            status = ""
+            limit = 30,
+            prompt = "",
+            artist = "",
+            user = SettingUtil.getString(requireContext(), "USER_EMAIL"),
+            searchOption = ""
         )
         UrlManager.getMyGalleries(galleriesBodyDto) { it ->
             if (it != null) {
@@ -564,20 +564,20 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
 
                 val adapter = RecyclerViewAdapter(requireActivity() as Activity)
                 val res = it
-                // Image items carry no madeUrl. The full gallery entry is kept in galleriesDto so
+                // Image items carry no video_url. The full gallery entry is kept in galleryDto so
                 // later screens can use it.
                 for (i in 0..res.size - 1) {
                     videoList.add(
                         VideoDataVO(
-                            thumbnailUrl = res[i].url,
-                            madeUrl = null,
-                            title = res[i].prompt,
-                            createdAt = res[i].createdAt,
-                            galleriesDto = res[i]
+                            img_url = res[i].url,
+                            video_url = null,
+                            video_name = res[i].prompt,
+                            date = res[i].createdAt,
+                            galleryDto = res[i]
                         )
                     )
                 }
-                adapter.setVideoList(videoList)
+                adapter.videoList = videoList
                 binding.videoListView.adapter = adapter
             } else {
                 hideDownloadDialog()

@@ -107,8 +107,8 @@ class PPTActivity : AppCompatActivity() {
         // last set.
         val reqBody = PPTBodyDto(binding.etContent.text.toString(), template)
         UrlManager.getPPT(
-            pBody = reqBody,
-            pListener = {
+            body = reqBody,
+            callback = {
                System.out.println(it)
                when(it) {
                    is MessageDto -> {

@@ -79,7 +79,7 @@ class   PaymentActivity : AppCompatActivity(), OnPaymnetTypeButtonClickListener 
 
         override fun result(iamPortResponse: IamPortResponse?) {
             Log.i("SAMPLE", "결제 결과 콜백\n${GsonBuilder().setPrettyPrinting().create().toJson(iamPortResponse)}")
-            PaymentResultData.setResult(iamPortResponse)
+            PaymentResultData.result = iamPortResponse
             if (iamPortResponse != null) {
                 if (iamPortResponse.imp_success == true) {
                     Iamport.close()

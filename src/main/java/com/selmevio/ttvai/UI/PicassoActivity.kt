@@ -171,7 +171,7 @@ class PicassoActivity : AppCompatActivity() {
                         if (status == "success") {
                             hideDownloadDialog()
                             val data = TextToImageResponseData(
-                                response.get("output").asJsonArray.asString
+                                arrayOf(response.get("output").asJsonArray.asString)
                             )
                             TextToImageActivity.launch(this@PicassoActivity, data)
                             finish()
@@ -221,7 +221,7 @@ class PicassoActivity : AppCompatActivity() {
                 if (it.status == "success") {
                     hideDownloadDialog()
                     val data = TextToImageResponseData(
-                        it.output[0]
+                        arrayOf(it.output[0])
                     )
                     TextToImageActivity.launch(this@PicassoActivity, data)
                     finish()

@@ -32,7 +32,7 @@ class ProfileFragment : Fragment() {
     lateinit var binding: FragmentProfileBinding
     var userEmail: String? = null
     var userInfo: UserVO? = null
-    var reasonsList :ArrayList<String?> = arrayListOf()
+    var reasonsList :ArrayList<String> = arrayListOf()
     private val myHandler = MyHandler()
     val intervalTime: Long = 3000
 
@@ -304,14 +304,14 @@ class ProfileFragment : Fragment() {
                         // "success" marks the user available only when some remains are left. It
                         // never sets available to false, so a zero count keeps the earlier value.
                         if(it.remains!! > 0){
-                            MainActivity.getUserVO()?.available = true
+                            MainActivity.userVO?.isAvailable = true
                         }
                     }
                     "not expired" -> {
-                        MainActivity.getUserVO()?.available = true
+                        MainActivity.userVO?.isAvailable = true
                     }
                     else -> {
-                        MainActivity.getUserVO()?.available = false
+                        MainActivity.userVO?.isAvailable = false
                     }
                 }
                 // The labels are updated for every message, including unknown ones, which fall

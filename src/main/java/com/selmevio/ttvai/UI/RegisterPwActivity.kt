@@ -172,7 +172,7 @@ class RegisterPwActivity : AppCompatActivity() {
                 id: Long
             ) {
                 for (i in countryInfo.indices) {
-                    if (countryInfo[i].countryNameEN == binding.countrySpinner.getItemAtPosition(position)) {
+                    if (countryInfo[i].CountryNameEN == binding.countrySpinner.getItemAtPosition(position)) {
                         SettingUtil.setString(this@RegisterPwActivity,
                             "USER_COUNTRY",
                             countryInfo[i]._2digitCode
@@ -226,7 +226,7 @@ class RegisterPwActivity : AppCompatActivity() {
             if (it is CountryCodesResponseData) {
                 val countries = it
                 for (i in countries.countries.indices) {
-                    countries.countries[i].countryNameEN?.let { it1 -> countryList.add(it1) }
+                    countries.countries[i].CountryNameEN?.let { it1 -> countryList.add(it1) }
                     countryInfo.add(countries.countries[i])
                 }
                 val countryAdapter = ArrayAdapter(this, R.layout.spinner_item, countryList)

@@ -296,7 +296,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
         showDownloadDialog(this, 7)
         println(fileName)
         UrlManager.getSTT(
-            fileName = fileName, model = selectedLanguage
+            fileName = fileName, language = selectedLanguage
         ) { data ->
             println(data)
             // Transcribed segments are joined with commas into one block, since the result holds
@@ -460,7 +460,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
 
         showDownloadDialog(this, 4)
         println(text)
-        UrlManager.gptConversation(prompt = text) { data ->
+        UrlManager.gptConversation(text = text) { data ->
             if (data is GptConversationResponseData) {
                 data.answer?.let {
                     runImportGpt(it, false)
@@ -484,7 +484,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
         // then replaces the whole list (isInit = true).
         val str = adapter.mList.joinToString(", ")
         println(str)
-        UrlManager.gptSummarization(script = str) { data ->
+        UrlManager.gptSummarization(text = str) { data ->
             if (data is GptSummarizationResponseData) {
                 data.summary?.let {
                     runImportGpt(it, true)
@@ -858,7 +858,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
     private fun checkValidation() {
         val email = SettingUtil.getString(this, "USER_EMAIL")
         UrlManager.checkValidation(
-            email = email, callback = { data ->
+            id = email, callback = { data ->
                 if (data != null) {
                     if (data.message == "success") {
                         createVideo()
@@ -893,7 +893,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
             val isCaptionTest = isCaption == true
             // Blank rows, including the trailing input row, are left out of what is sent.
             val videoContentList = ArrayList(adapter.mList.filter { it.isNotBlank() })
-            UrlManager.extractKeyword(videoContentList, isCaptionTest) { data ->
+            UrlManager.extractKeyword(videoContentList, if (isCaptionTest) 1 else 0) { data ->
                 when (data) {
                     is ExtractKeywordResponseData -> {
                         hideDownloadDialog()

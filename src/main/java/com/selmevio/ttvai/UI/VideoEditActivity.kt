@@ -523,24 +523,24 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         // contentList[index] must have at least as many entries as there are clips.
         videoList.forEachIndexed { index, vo ->
             val sstkVideoInfo =
-                sstkVideoInfo(mVideoId = vo.video_id, mSearchId = vo.searchId, mVideoUrl = vo.video_url)
+                sstkVideoInfo(videoId = vo.video_id, searchId = vo.searchId, videoUrl = vo.video_url)
             val videoLicencedVO =
                 VideoLicencedVO(
-                    mSstkVideoInfo = sstkVideoInfo,
-                    mUserID = userUid,
-                    mVidRatio = selectedRatio,
-                    mLangId = index,
-                    mOverlayText = contentList[index],
-                    mVidDuration = vo.duration!!,
-                    mProvider = vo.provider,
-                    mNarAudioGender = selectedNrGender,
-                    mSubtitleStatus = subStatus
+                    videoDatum = sstkVideoInfo,
+                    id = userUid,
+                    ratio = selectedRatio,
+                    index = index,
+                    sentence = contentList[index],
+                    duration = vo.duration!!,
+                    provider = vo.provider,
+                    sex = selectedNrGender,
+                    onOff = subStatus
                 )
             requestData.add(videoLicencedVO)
         }
 
 
-        UrlManager.prepareVideoLicensed(requestData) { responseData: BaseResponseData ->
+        UrlManager.prepareVideoLicensed(requestData) { responseData: BaseResponseData? ->
             if (responseData is PrepareVideoLicensedResponseData) {
                 if (responseData.result.size > 0) {
                     // Later steps use the id "<user email>_<first licensed result>". Nothing
@@ -562,7 +562,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
     }
 
     private fun prepareAudio(userID: String) {
-        UrlManager.prepareAudio(userID, selectedSoundUrl) { responseData: BaseResponseData ->
+        UrlManager.prepareAudio(userID, selectedSoundUrl) { responseData: BaseResponseData? ->
             if (responseData is ErrorResponseData) {
                 hideDownloadDialog()
                 CustomToast.makeText(
@@ -588,7 +588,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         }
 
 
-        UrlManager.prepareSubTitle(params) { responseData: BaseResponseData ->
+        UrlManager.prepareSubTitle(params) { responseData: BaseResponseData? ->
             if (responseData is ErrorResponseData) {
                 hideDownloadDialog()
                 CustomToast.makeText(
@@ -627,23 +627,23 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         videoList.indices.forEachIndexed { index, _ ->
             params.add(
                 VideoEncode(
-                    userId = userID,
-                    langId = index,
-                    vidRatio = selectedRatio,
-                    subtitleColor = mSubColor,
-                    subtitleBgColor = mSubBgColor,
-                    subtitleSize = selectedSubSize,
+                    id = userID,
+                    index = index,
+                    ratio = selectedRatio,
+                    fontColor = mSubColor,
+                    backColor = mSubBgColor,
+                    fontSize = selectedSubSize,
                     subtitlePlace = selectedSubPlace
                 )
             )
         }
 
-        UrlManager.prepareEncode(videoTitle!!, params) { responseData: BaseResponseData ->
+        UrlManager.prepareEncode(videoTitle!!, params) { responseData: BaseResponseData? ->
             if (responseData is PrepareEncodeResponseData) {
                 val videoData = VideoDataVO(
-                    videoUrl = responseData.video.madeUrl,
-                    title = responseData.video.title,
-                    createdAt = responseData.video.createdAt
+                    video_url = responseData.video.madeUrl,
+                    video_name = responseData.video.title,
+                    date = responseData.video.createdAt
                 )
                 paymentUpdate(videoData)
             } else {
@@ -660,10 +660,10 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
 
     private fun paymentUpdate(videoData: VideoDataVO) {
         val userUid = SettingUtil.getString(applicationContext, "USER_EMAIL")
-        UrlManager.payUpdate(userUid) { responseData: BaseResponseData ->
+        UrlManager.payUpdate(userUid) { responseData: BaseResponseData? ->
             hideDownloadDialog()
             // The detail screen is opened whatever the payment response holds.
-            VideoDetailActivity.launch(this, videoData = videoData, isClosable = false)
+            VideoDetailActivity.launch(this, videoDataVO = videoData, isMain = false)
         }
     }
 
@@ -870,7 +870,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
             val title = mList[position].soundTitle
             soundListItemViewHolder.bind()
             soundListItemViewHolder.iBinding.soundTitleView.text = title
-            soundListItemViewHolder.iBinding.isSelected = mList[position].isSelected
+            soundListItemViewHolder.iBinding.selected = mList[position].isSelected
 
             soundListItemViewHolder.itemView.setOnClickListener {
 
@@ -968,7 +968,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
             }
 
             plansItemViewHolder.iBinding.themeText.text = title
-            plansItemViewHolder.iBinding.isSelected = mList[position].isSelected
+            plansItemViewHolder.iBinding.selected = mList[position].isSelected
 
             plansItemViewHolder.itemView.setOnClickListener {
                 // Position 8 is the blank filler tile added to fill the 3-column grid. It must not

@@ -214,7 +214,7 @@ class VideoSelectActivity : AppCompatActivity() {
     }
 
     private fun getVideoClipFromShutterStock(language: String, keyword: String) {
-        UrlManager.getShutterStockVideoClipFromKeyword(language, keyword) { responseData : BaseResponseData ->
+        UrlManager.getShutterStockVideoClipFromKeyword(language, keyword) { responseData : BaseResponseData? ->
             if (responseData is VideoClipFromKeywordResponseData) {
                 adapter.mList.clear()
                 for (i in 0 until responseData.result.size) {
@@ -233,7 +233,7 @@ class VideoSelectActivity : AppCompatActivity() {
      * The fixed arguments 1 and 5 are passed through to UrlManager unchanged.
      */
     private fun getVideoClipFromPixabay(language: String, keyword: String) {
-        UrlManager.getPixabayVideoClipFromKeyword(language, keyword, 1, 5) { responseData : BaseResponseData ->
+        UrlManager.getPixabayVideoClipFromKeyword(language, keyword, 1, 5) { responseData : BaseResponseData? ->
             if (responseData is VideoClipFromKeywordResponseData) {
                 adapter.mList.clear()
                 for (i in 0 until responseData.result.size) {
@@ -257,7 +257,7 @@ class VideoSelectActivity : AppCompatActivity() {
             videoView.stopPlayback()
         }
         videoViewList.clear()
-        UrlManager.getAllVideoClipFromKeyword(keywordList, language, keyword, sentence, sort, page) { responseData : BaseResponseData ->
+        UrlManager.getAllVideoClipFromKeyword(keywordList, language, keyword, sentence, sort, page) { responseData : BaseResponseData? ->
             if (responseData is VideoSearchResult) {
                 // The list is cleared only on success. On failure the previous keyword's rows stay
                 // in the adapter, but their players were already stopped above.

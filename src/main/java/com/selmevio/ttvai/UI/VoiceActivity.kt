@@ -225,9 +225,9 @@ class VoiceActivity : AppCompatActivity() {
 
         FileUploadManager().requsetFile(
             file = voiceFile!!,
-            map = bodyMap,
-            token = access_token,
-            endPoint = "/api/replicate/voice",
+            params = bodyMap,
+            authToken = access_token,
+            endpointUrl = "/api/replicate/voice",
             callback = object : RequsetImageCallback {
                 override fun onFileUploadSuccess(response: JsonObject) {
                     hideDownloadDialog()

@@ -421,11 +421,11 @@ class UrlManager : BaseApiManager() {
          * Short-form videos use shortsService, and the result is delivered as a list through
          * listGeneralCallback instead of BaseResponseData.
          */
-        fun fetchShortVideo(prompt: String, callback: (List<ShortResponseDataItem?>?) -> Unit) {
+        fun fetchShortVideo(prompt: String, callback: (List<ShortResponseDataItem>?) -> Unit) {
             val body = HashMap<String, Any>()
             body["source"] = prompt
 
-            shortsService?.shortFormVideos(body)?.enqueue(listGeneralCallback { callback(it as List<ShortResponseDataItem?>?) })
+            shortsService?.shortFormVideos(body)?.enqueue(listGeneralCallback { callback(it as List<ShortResponseDataItem>?) })
         }
 
         // for logo
@@ -440,8 +440,8 @@ class UrlManager : BaseApiManager() {
         /**
          * Galleries also come back as a list, so this uses listGeneralCallback.
          */
-        fun getMyGalleries(body: GalleriesBodyDto, callback: (List<GalleriesDto?>?) -> Unit){
-            service?.getMyGalleries(body)?.enqueue(listGeneralCallback { callback(it as List<GalleriesDto?>?) })
+        fun getMyGalleries(body: GalleriesBodyDto, callback: (List<GalleriesDto>?) -> Unit){
+            service?.getMyGalleries(body)?.enqueue(listGeneralCallback { callback(it as List<GalleriesDto>?) })
         }
 
         // for chatbot
