@@ -6,7 +6,7 @@ import android.content.Context
 import com.facebook.stetho.Stetho
 import com.melvotra.sdk.domain.core.Iamport
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     /**
      * Iamport.create runs before anything else so the payment SDK is set up before any screen
