@@ -73,6 +73,8 @@ class Backend {
     val files = ConcurrentHashMap<String, ByteArray>()
 
     val accounts = Accounts(this)
+    val videos = Videos(this)
+    val galleries = Galleries(this)
 
     fun start(): Backend {
         for (host in Host.values()) {
