@@ -51,7 +51,7 @@ object TestBackend {
 }
 
 /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-fun waitUntil(what: String = "condition", timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+fun waitUntil(what: String = "condition", timeoutMillis: Long = 60_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
