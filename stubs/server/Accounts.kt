@@ -70,6 +70,10 @@ class Accounts(private val backend: Backend) {
                 r.json.get("role")?.asInt ?: 0, provider, r.str("location") ?: "", r.str("platform") ?: "android")
             b.json("email" to email, status = 201, message = "created")
         }
+        // Before /users/{email}, which would otherwise take "countrycodes" for an e-mail
+        b.route(BASE, "GET", "/users/countrycodes") {
+            b.json("countries" to countries.map { (code, kr, en) -> mapOf("_2digitCode" to code, "CountryNameKR" to kr, "CountryNameEN" to en) })
+        }
         b.route(BASE, "GET", "/users/{email}") { r -> b.json("exist" to users.containsKey(r.params["email"]!!.lowercase())) }
         b.route(BASE, "POST", "/auth/create/send") { r ->
             val email = r.str("email")?.lowercase() ?: throw HttpError(400, "email is required")
@@ -126,9 +130,6 @@ class Accounts(private val backend: Backend) {
             b.json(message = "signed out")
         }
         b.route(BASE, "GET", "/users") { r -> profile(users[r.email]!!) }
-        b.route(BASE, "GET", "/users/countrycodes") {
-            b.json("countries" to countries.map { (code, kr, en) -> mapOf("_2digitCode" to code, "CountryNameKR" to kr, "CountryNameEN" to en) })
-        }
         b.route(BASE, "PATCH", "/users/reasons/change") { r ->
             users[r.email]!!.reasons = r.json.getAsJsonArray("reasons")?.map { it.asString } ?: throw HttpError(400, "reasons are required")
             b.json(message = "reasons changed")

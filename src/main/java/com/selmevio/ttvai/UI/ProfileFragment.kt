@@ -73,7 +73,7 @@ class ProfileFragment : Fragment() {
         }
 
         binding.withdrawalBtn.setOnClickListener {
-            showPayCancelDialog()
+            WithdrawalActivity.launch(requireActivity())
         }
 
         binding.ivChatbot.setOnClickListener {
