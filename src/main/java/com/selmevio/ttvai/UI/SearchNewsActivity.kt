@@ -109,7 +109,7 @@ class SearchNewsActivity : AppCompatActivity() {
                         binding.ivBrand.visibility = View.GONE
                     }
                     // A null provider name shows as "null".
-                    binding.tvBrand.text = searchImageVO.provider.get(0).name + " • " + formatRelativeTime(searchImageVO.datePublished?:"")
+                    binding.tvBrand.text = searchImageVO.provider.get(0).name + " • " + (searchImageVO.datePublished?.let { formatRelativeTime(it) } ?: "")
                 }
 
                 // 현재 posision 이 lastItem index 이면 바텀에 50.dp 높이로 적용

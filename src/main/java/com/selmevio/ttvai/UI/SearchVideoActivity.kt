@@ -122,7 +122,7 @@ class SearchVideoActivity : AppCompatActivity() {
                     "Views: "
                             + formatViews(searchImageVO.viewCount)
                             + " \u2022 "
-                            + formatRelativeTime(searchImageVO.datePublished ?: "")
+                            + (searchImageVO.datePublished?.let { formatRelativeTime(it) } ?: "")
                 )
 
                 binding.tvEarth.setText("${searchImageVO.creator?.name ?: ""}")
