@@ -76,6 +76,7 @@ class Backend {
     val videos = Videos(this)
     val galleries = Galleries(this)
     val payments = Payments(this)
+    val search = Search(this)
 
     fun start(): Backend {
         for (host in Host.values()) {
