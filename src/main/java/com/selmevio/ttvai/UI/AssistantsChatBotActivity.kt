@@ -90,10 +90,10 @@ class AssistantsChatBotActivity:AppCompatActivity() {
         val str =   binding.etChatBot.text.toString()
         val body = AssistansChatbotBodyDto(assistantId,email,str,threadId)
         UrlManager.getAssistantsChat(body){data->
-            when(data){
-                is AssistantsChatbotDto ->{
+            when{
+                data is AssistantsChatbotDto && data.content.isNotEmpty() ->{
                     hideDownloadDialog()
-                    // Only the first content entry is shown; an empty content list throws here.
+                    // Only the first content entry is shown; an answer with no content is a failure.
                     adapter.addItem(ChatBotUiState(data.content[0].text.value,ChatBotUiState.State.LEFT))
                     // Clearing the input only on success leaves the question in place to resend
                     // after a failure.
@@ -101,10 +101,9 @@ class AssistantsChatBotActivity:AppCompatActivity() {
                     mediaPlayer?.let {
                         it.stop()
                     }
-                    // A new player is created per answer from the returned audio address; the old
-                    // one is stopped first so two answers never play at once.
-                    val mUri = Uri.parse(data.audio)
-                    mediaPlayer = MediaPlayer.create(this,mUri)
+                    // A new player is created per answer from the returned audio address, if any; the
+                    // old one is stopped first so two answers never play at once.
+                    mediaPlayer = data.audio?.let { MediaPlayer.create(this, Uri.parse(it)) }
                     mediaPlayer?.start();
                     // Scrolls to the newest item, which is the answer just added.
                     binding.rvChat.scrollToPosition(adapter.itemCount-1)

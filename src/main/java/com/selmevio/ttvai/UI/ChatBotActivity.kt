@@ -91,8 +91,8 @@ class ChatBotActivity : AppCompatActivity() {
     // Sends the whole conversation so far, including the new user message.
     private fun fetchChatBot() {
         // The text field is read again here rather than passed in; it is cleared only after a
-        // successful reply, so on failure the same text stays for a retry, but this user message
-        // is already in the history and a retry adds it a second time.
+        // successful reply, so on failure the same text stays for a retry, and this user message
+        // leaves the history again so that a retry does not send it twice.
         messages.add(
             ChatBotBodyDto.Message(
                 binding.etChatBot.text.toString(),
@@ -133,6 +133,7 @@ class ChatBotActivity : AppCompatActivity() {
 
                 else -> {
                     hideDownloadDialog()
+                    messages.removeAt(messages.lastIndex)
                     CustomToast.makeText(
                         this,
                         "Please try again",

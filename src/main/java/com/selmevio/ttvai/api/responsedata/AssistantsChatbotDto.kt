@@ -9,7 +9,7 @@ import java.io.Serializable
 data class AssistantsChatbotDto(
     val role: String,           //消息角色
     val content: List<Content>, //消息文本
-    val audio: String           //消息的音频合成内容的URL链接
+    val audio: String?          //消息的音频合成内容的URL链接
 )
     : BaseResponseData(), Serializable{
     /**
