@@ -77,6 +77,7 @@ class Backend {
     val galleries = Galleries(this)
     val payments = Payments(this)
     val search = Search(this)
+    val chat = Chat(this)
 
     fun start(): Backend {
         for (host in Host.values()) {
