@@ -75,6 +75,7 @@ class Backend {
     val accounts = Accounts(this)
     val videos = Videos(this)
     val galleries = Galleries(this)
+    val creation = Creation(this)
 
     fun start(): Backend {
         for (host in Host.values()) {

@@ -68,6 +68,9 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
         tvTimer = binding.tvTimer
         langText = binding.langText
         waveformView = binding.waveformView
+        langText.setOnClickListener {
+            LanguageDialogFragment().show(childFragmentManager, null)
+        }
 
         binding.recordBtn.setOnClickListener {
             if (isRecording) {
@@ -93,8 +96,7 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
             if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), android.Manifest.permission.RECORD_AUDIO)) {
                 Toast.makeText(requireContext(), "We need access to your microphone to record audio", Toast.LENGTH_LONG).show()
             }
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(android.Manifest.permission.RECORD_AUDIO),
                 RECORD_AUDIO_PERMISSION_CODE
             )

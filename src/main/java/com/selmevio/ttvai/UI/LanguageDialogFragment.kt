@@ -27,7 +27,7 @@ class LanguageDialogFragment : DialogFragment() {
                     // OnLangButtonClickListener; shown from an activity directly, the tap just
                     // closes the dialog.
                     val l = parentFragment
-                    if (l is LanguageDialogFragment.OnLangButtonClickListener) {
+                    if (l is com.selmevio.ttvai.UI.OnLangButtonClickListener) {
                         l.onLangButtonClick(idx)
                     }
                 }

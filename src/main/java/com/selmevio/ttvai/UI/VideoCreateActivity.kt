@@ -125,9 +125,8 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                                 readingOcr(response.gsurl)
                             }
 
-                            // The failure path does not call hideDownloadDialog, so the dialog
-                            // shown when the file was picked stays up after an error here.
                             override fun onFileUploadFailure(error: String) {
+                                hideDownloadDialog()
                                 println(error)
                             }
                         }, token, "ttv/upload/document", "document"
@@ -178,6 +177,10 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                 return@setOnClickListener
             }
             createVideo()
+        }
+
+        binding.captionText.setOnClickListener {
+            SelectCaptionActivity.launch(this, isCaption)
         }
 
         binding.deleteBtn.setOnClickListener {
@@ -713,10 +716,6 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                     // rows.
                     if (s.toString().contains("\n")) {
                         isPasted = true
-                        textLength += count
-                        textLength -= before
-
-                        binding.textLengthView.text = "${textLength}/12000"
 
                         // Setting the text to null calls this watcher again; by then the field
                         // holds no newline, so only the count runs a second time.
@@ -740,13 +739,17 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                         Handler(Looper.getMainLooper()).postDelayed({
                             isPasted = false
                         }, 500)
+                        // The count is taken again from the rows the text became, as runImportGpt does.
+                        textLength = adapter.mList.sumOf { it.length }
+                        binding.textLengthView.text = "${textLength}/12000"
                         notifyDataSetChanged()
+                        return
                     }
 
-                    // Runs in the paste case as well, so after the branch above the count has been
-                    // adjusted twice for the same edit.
                     textLength += count
                     textLength -= before
+                    // The typed text goes into its row at once, so a row still being typed in is sent too
+                    if (adapterPosition >= 0) adapter.mList[adapterPosition] = s.toString()
 
                     binding.textLengthView.text = "${textLength}/12000"
                 }
@@ -898,10 +901,8 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                     is ExtractKeywordResponseData -> {
                         hideDownloadDialog()
                         VideoEditActivity.launch(this, data, binding.inputTitleView.text.toString())
-                        // The content is added to the shared static list after launch is called;
-                        // it is not cleared here, so earlier content stays unless
-                        // VideoEditActivity clears it.
-                        VideoEditActivity.contentList.addAll(videoContentList)
+                        // The shared static list gets this video's content in place of the last one's.
+                        VideoEditActivity.contentList = videoContentList
                     }
 
                     is ErrorResponseData -> {
