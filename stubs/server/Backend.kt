@@ -78,6 +78,7 @@ class Backend {
     val payments = Payments(this)
     val search = Search(this)
     val chat = Chat(this)
+    val shorts = Shorts(this)
 
     fun start(): Backend {
         for (host in Host.values()) {
