@@ -96,11 +96,9 @@ public class AudioWaveView extends View {
         this.onProgressListener = onProgressListener;
     }
 
+    /** Keeps progress within 0..100; a NaN (its caller divides by a zero duration) counts as 0. */
     private static float checkProgress(float progress) {
-        if (!(progress >= 0f && progress <= 100f)) {
-            throw new IllegalArgumentException("progress must be from 0 to 100, was " + progress);
-        }
-        return progress;
+        return Float.isNaN(progress) ? 0f : Math.max(0f, Math.min(100f, progress));
     }
 
     @Override
