@@ -78,6 +78,8 @@ class Backend {
     val payments = Payments(this)
     val search = Search(this)
     val chat = Chat(this)
+    val images = Images(this)
+    val avatar = Avatar(this)
 
     fun start(): Backend {
         for (host in Host.values()) {

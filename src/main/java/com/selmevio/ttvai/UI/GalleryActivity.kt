@@ -95,12 +95,10 @@ class GalleryActivity : AppCompatActivity() {
         }
 
         binding.tvMostLiked.setOnClickListener {
-            // The labels and sort keys are crossed: "Most liked" sorts by views and "Trending"
-            // sorts by likes.
-            if (sort != "views") {
+            if (sort != "likes") {
                 initSortView()
                 page = 0
-                sort = "views"
+                sort = "likes"
                 adapter.clear()
                 showDownloadDialog(this,12)
                 getMyGallery()
@@ -109,10 +107,10 @@ class GalleryActivity : AppCompatActivity() {
         }
 
         binding.tvTrending.setOnClickListener {
-            if (sort != "likes") {
+            if (sort != "views") {
                 initSortView()
                 page = 0
-                sort = "likes"
+                sort = "views"
                 adapter.clear()
                 showDownloadDialog(this,12)
                 getMyGallery()

@@ -59,9 +59,9 @@ class ImageTo3DActivity : AppCompatActivity() {
                 // The picked image is only loaded on API 24 and above; on older versions a
                 // successful pick leaves the view unchanged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // The picked URI is rotated before display so the image is shown upright; the
-                    // result must be OK, and the data URI is required to be non-null here.
-                    bitmap = cameraUtil.rotateBitmap(it.data?.data!!)
+                    // The picked URI (or, from the camera, CameraUtil's photo Uri) is rotated
+                    // before display so the image is shown upright.
+                    bitmap = cameraUtil.rotateBitmap(it.data?.data ?: cameraUtil.photoUri)
                     // CENTER_CROP fills the view with a chosen photo; reset and remove switch back
                     // to FIT_CENTER for the placeholder icon.
                     binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -115,11 +115,11 @@ class ImageTo3DActivity : AppCompatActivity() {
                 .into(binding.imageView)
         }
         // With an image picked, that image is uploaded; with no image, a non-blank prompt first
-        // generates an image from text, which is then uploaded.
+        // generates an image from text, which is then uploaded; with neither, nothing is sent.
         binding.createBtn.setOnClickListener {
             if (bitmap == null) {
                 if (binding.etContent.text.isNullOrBlank()) {
-                    convertFileToImageUrl()
+                    Toast.makeText(this, "not image", Toast.LENGTH_SHORT).show()
                 } else {
                     getTextToImage(binding.etContent.text.toString())
                 }

@@ -129,9 +129,8 @@ class ImageToImageActivity : AppCompatActivity() {
             // Below API 24 a picked image is silently ignored, so bitmap stays null and the create
             // button keeps refusing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // The !! throws if the result intent carries no Uri, even though resultCode was
-                // RESULT_OK.
-                bitmap = cameraUtil.rotateBitmap(result.data?.data!!)
+                // A camera result carries no Uri: the picture is at CameraUtil's photo Uri.
+                bitmap = cameraUtil.rotateBitmap(result.data?.data ?: cameraUtil.photoUri)
                 Glide.with(binding.root).load(bitmap).into(binding.imageView)
             }
         }
@@ -183,10 +182,7 @@ class ImageToImageActivity : AppCompatActivity() {
                 }
                 else {
                     hideDownloadDialog()
-                    TextToImageActivity.launch(this@ImageToImageActivity, TextToImageResponseData(
-                        arrayOf("")
-                    ))
-                    finish()
+                    CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true).show()
                 }
             }
 

@@ -53,7 +53,7 @@ class ImageToVideoActivity : AppCompatActivity() {
      */
     private val albumLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            bitmap = cameraUtil.rotateBitmap(result.data?.data!!)
+            bitmap = cameraUtil.rotateBitmap(result.data?.data ?: cameraUtil.photoUri)
             binding.imageView.scaleType = ImageView.ScaleType.CENTER_CROP
             Glide.with(binding.root).load(bitmap).into(binding.imageView)
         }

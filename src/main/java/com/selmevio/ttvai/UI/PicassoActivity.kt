@@ -37,9 +37,10 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 import unnamed.FileUploadManager
 import unnamed.RequsetImageCallback
@@ -177,18 +178,16 @@ class PicassoActivity : AppCompatActivity() {
                             finish()
                         } else {
                             // Result not ready yet: wait for the reported eta, then poll
-                            runBlocking {
-                                this.launch {
-                                    // The wait is in milliseconds, because `delay` takes a Long in
-                                    // ms. With an eta of 5000 the first poll comes 5 s after the
-                                    // upload reply.
-                                    delay(response!!.get("eta").asLong)
-                                    fetchImage(
-                                        response!!.get("id").asInt,
-                                        response!!.get("fetch_result").asString,
-                                        response!!.get("eta").asLong
-                                    )
-                                }
+                            CoroutineScope(Dispatchers.IO).launch {
+                                // The wait is in milliseconds, because `delay` takes a Long in
+                                // ms. With an eta of 5000 the first poll comes 5 s after the
+                                // upload reply.
+                                delay(response!!.get("eta").asLong)
+                                fetchImage(
+                                    response!!.get("id").asInt,
+                                    response!!.get("fetch_result").asString,
+                                    response!!.get("eta").asLong
+                                )
                             }
 
                         }
@@ -227,14 +226,11 @@ class PicassoActivity : AppCompatActivity() {
                     finish()
                 } else {
                     // Still processing: poll again after eta
-                    runBlocking {
-                        this.launch {
-                            delay(eta)
-                            // Recursive re-poll with the same id, URL and interval; the number of
-                            // tries has no limit.
-                            fetchImage(requestId, fetchUrl, eta)
-                        }
-
+                    CoroutineScope(Dispatchers.IO).launch {
+                        delay(eta)
+                        // Recursive re-poll with the same id, URL and interval; the number of
+                        // tries has no limit.
+                        fetchImage(requestId, fetchUrl, eta)
                     }
 
                 }
@@ -411,9 +407,9 @@ class PicassoActivity : AppCompatActivity() {
         // Closes the stroke at the last accepted point, so the final sub-tolerance movement is
         // dropped.
         path.lineTo(mX, mY)
-        // `canvas` is non-null only once a MOVE has drawn. A tap with no move reaches this with a
-        // null canvas and throws.
-        canvas!!.drawPath(path, paint)
+        // `canvas` is null before the first draw; the redraw that follows a tap makes it and
+        // replays this stroke.
+        canvas?.drawPath(path, paint)
 
         paths.add(FingerPath(strokeWidth, path))
         // The finished Path object is now owned by `paths`, so a new one is needed instead of

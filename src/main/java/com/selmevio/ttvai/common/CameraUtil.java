@@ -28,10 +28,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Lets the user take a picture or pick one from the album. The album intent goes to the
- * OnShowGalleryListener, whose launcher gets the picked Uri back; the camera writes to a
- * FileProvider Uri (getPhotoUri) and returns to the activity's onActivityResult under
- * REQUEST_CAMERA.
+ * Lets the user take a picture or pick one from the album. Both intents go to the
+ * OnShowGalleryListener, whose launcher gets the result back: the album hands the picked Uri, the
+ * camera writes to a FileProvider Uri (getPhotoUri) and hands none.
  */
 public class CameraUtil {
 
@@ -102,7 +101,9 @@ public class CameraUtil {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivityForResult(intent, REQUEST_CAMERA);
+        if (onShowGalleryListener != null) {
+            onShowGalleryListener.onShowGallery(intent);
+        }
     }
 
     /**
