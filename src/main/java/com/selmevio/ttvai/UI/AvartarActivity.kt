@@ -152,7 +152,7 @@ class AvartarActivity : AppCompatActivity() {
         spinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             // p2 is the selected position. It is passed to the caller, which uses it to index the
             // list the items came from.
-            override fun onItemSelected(p0: AdapterView<*>, p1: View, p2: Int, p3: Long) {
+            override fun onItemSelected(p0: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
                 action(p2)
             }
 

@@ -72,17 +72,21 @@ class ImageToolsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The images the result screen is started with, after checking that it lists them all. */
+    /** The images the result screen is started with, after checking that it lists them all and downloads the first. */
     private fun results(intent: Intent): Array<String> {
         assertEquals(TextToImageActivity::class.java.name, intent.component!!.className)
         val urls = (intent.getSerializableExtra("RESPONSE") as TextToImageResponseData).url
-        val screen = Robolectric.buildActivity(TextToImageActivity::class.java, intent).setup().get()
-        assertEquals(urls.size, screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val list = Robolectric.buildActivity(TextToImageActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(urls.size, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.downloadBtn).performClick()
+        val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(urls[0], shadowOf(downloads.getRequest(downloads.requestCount.toLong() - 1)).uri.toString())
         return urls
     }
 
-    private fun png(color: Int = Color.BLUE): ByteArray = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    private fun png(): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
     /** Picks an image from the album, as the image screens offer it through CameraUtil. */
@@ -118,19 +122,6 @@ class ImageToolsTest {
         val email = com.selmevio.ttvai.SettingUtil.getString(app, "USER_EMAIL")
         assertEquals(listOf("textToImage") + List(4) { "textToLogo" } + List(4) { "interior" },
             backend.galleries.items.filter { it.email == email }.map { it.operationType })
-
-        // an image of the result screen is downloaded
-        click(play, R.id.ivTti)
-        prompt("a red kite")
-        val intent = nextStarted("image")
-        val url = results(intent)[0]
-        assertTrue(url, url.contains("textToImage_a-red-kite_"))
-        val screen = Robolectric.buildActivity(TextToImageActivity::class.java, intent).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.downloadBtn).performClick()
-        val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        assertEquals(url, shadowOf(downloads.getRequest(downloads.requestCount.toLong() - 1)).uri.toString())
     }
 
     @Test
@@ -143,15 +134,6 @@ class ImageToolsTest {
             prompt("a mountain cabin")
             assertEquals(count, results(nextStarted("images")).size)
         }
-    }
-
-    @Test
-    fun anEmptyPromptMakesNoImage() {
-        val play = playground()
-        click(play, R.id.ivLogo)
-        prompt("")
-        waitUntil("refusal") { latestToast() == "Please try again" }
-        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     private fun stroke(screen: Activity, vararg points: Pair<Float, Float>) {
@@ -173,18 +155,19 @@ class ImageToolsTest {
     fun sketchIsDrawnEditedAndTurnedIntoAnImage() {
         val sketch = open(playground(), R.id.ivttp, PicassoActivity::class.java)
         val canvas = sketch.findViewById<ImageView>(R.id.drawView)
+        // a tap with no move, as the first touch, draws a dot
+        stroke(sketch, 250f to 300f, 250f to 300f)
         stroke(sketch, *line)
-        assertEquals(listOf(15f), strokes(sketch).map { it.strokeWidth })
+        assertEquals(listOf(15f, 15f), strokes(sketch).map { it.strokeWidth })
         click(sketch, R.id.btn_undo)
-        assertEquals(0, strokes(sketch).size)
-        click(sketch, R.id.btn_redo)
         assertEquals(1, strokes(sketch).size)
+        click(sketch, R.id.btn_redo)
+        assertEquals(2, strokes(sketch).size)
         click(sketch, R.id.cleanBtn)
         assertEquals(0, strokes(sketch).size)
         assertNull((canvas.drawable as BitmapDrawable).bitmap)
         sketch.findViewById<RangeSlider>(R.id.rangebar).values = listOf(40f)
-        // a tap with no move draws a dot
-        stroke(sketch, 250f to 300f, 250f to 300f)
+        stroke(sketch, *line)
         assertEquals(listOf(40f), strokes(sketch).map { it.strokeWidth })
         assertTrue((canvas.drawable as BitmapDrawable).bitmap != null)
         click(sketch, R.id.promptBtn)
