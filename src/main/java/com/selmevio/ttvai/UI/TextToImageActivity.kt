@@ -39,7 +39,7 @@ class TextToImageActivity : AppCompatActivity() {
     }
 
     private fun downloadImage(url: String) {
-        // A blank URL (an image-to-image call can hand one over) has nothing to download.
+        // A blank URL has nothing to download.
         if (url.isBlank()) {
             CustomToast.makeText(this, "not image", Toast.LENGTH_SHORT, true).show()
             return
