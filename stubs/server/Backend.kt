@@ -80,6 +80,8 @@ class Backend {
     val chat = Chat(this)
     val creation = Creation(this)
     val shorts = Shorts(this)
+    val images = Images(this)
+    val avatar = Avatar(this)
 
     fun start(): Backend {
         for (host in Host.values()) {
