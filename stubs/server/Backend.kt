@@ -79,6 +79,7 @@ class Backend {
     val search = Search(this)
     val chat = Chat(this)
     val creation = Creation(this)
+    val clips = Clips(this)
 
     fun start(): Backend {
         for (host in Host.values()) {

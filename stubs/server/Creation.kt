@@ -68,10 +68,11 @@ class Creation(private val backend: Backend) {
             r.email   // signed-in users only
             val paragraphs = r.json.getAsJsonArray("text")?.map { it.asString }?.filter { it.isNotBlank() }.orEmpty()
             if (paragraphs.isEmpty()) throw HttpError(400, "text is required")
-            // level 0 keeps every sentence; a level n > 0 keeps the n best sentences of each paragraph
+            // one entry per paragraph, as the editor pairs each clip with its paragraph: level 0 keeps
+            // the paragraph whole; a level n > 0 keeps its n best sentences
             val level = r.json.get("summarizationLevel")?.asInt ?: 0
             val all = Text.words(paragraphs.joinToString("\n"))
-            val kept = paragraphs.flatMap { p -> Text.sentences(p).let { if (level > 0) Text.best(it, all, level) else it } }
+            val kept = paragraphs.map { p -> if (level > 0) Text.best(Text.sentences(p), all, level).joinToString(" ") else p.trim() }
             b.json("language" to Text.language(paragraphs.joinToString("")),
                 "summarization" to kept.map { mapOf("sentence" to it, "keywords" to Text.keywords(it, all, 3)) })
         }

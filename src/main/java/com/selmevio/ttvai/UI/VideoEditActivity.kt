@@ -610,17 +610,15 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
 
         val videoList = editVideoListAdapter.mList
 
-        // Keeps only the first two decimal digits of the opacity, never a hex conversion: 100
-        // gives "10" and 50 gives "50". A single-digit value such as 5 has no second character, so
-        // substring(0, 2) throws StringIndexOutOfBoundsException.
-        val opacityToHexa = selectedSubOpacity.toString().substring(0, 2)
+        // The opacity percentage as a two-digit hex alpha: 100 gives "FF" and 50 gives "7F".
+        val opacityToHexa = String.format("%02X", selectedSubOpacity * 255 / 100)
         // The string "Custom" means the user picked a custom color, so the separately kept custom
         // value is sent instead of the preset.
         val color = if (selectedSubColor == "Custom") selectedSubCustomColor else selectedSubColor
         val backgroundColor =
             if (selectedSubBgColor == "Custom") selectedSubBgCustomColor else selectedSubBgColor
         // Builds an alpha-prefixed color with the "#" removed. With opacity 100 and "#FFFFFF" this
-        // gives "10FFFFFF".
+        // gives "FFFFFFFF".
         val mSubColor = opacityToHexa + color.replace("#", "")
         val mSubBgColor = opacityToHexa + backgroundColor.replace("#", "")
         // Encode parameters use the same per-clip index as the langId in the licensing request.

@@ -35,11 +35,11 @@ class VideoZipDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_detail_zip)
-        initializeDownloadManager()
         // A missing extra becomes an empty string rather than null, so later string use needs no
         // null checks.
         zipUrl = intent.getStringExtra("ZIP_URL") ?: ""
         videoUrl = intent.getStringExtra("VIDEO_URL") ?: ""
+        initializeDownloadManager()
 
         val pActivity = this@VideoZipDetailActivity
 
@@ -87,7 +87,7 @@ class VideoZipDetailActivity : AppCompatActivity() {
     private fun initializeDownloadManager() {
         downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         if(videoUrl.isNotEmpty() && videoUrl.length > 0)
-            this.fileName = videoUrl
+            this.fileName = Uri.parse(videoUrl).lastPathSegment?.substringBeforeLast('.')
     }
 
     /**

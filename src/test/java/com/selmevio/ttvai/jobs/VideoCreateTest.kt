@@ -241,8 +241,8 @@ class VideoCreateTest {
         assertEquals("Jeju", edit.getStringExtra("VIDEO_TITLE"))
         val result = edit.getSerializableExtra("RESPONSE") as ExtractKeywordResponseData
         assertEquals("en", result.language)
-        assertEquals(7, result.summarization!!.size)
-        assertEquals("Jeju island has black beaches and green tea fields.", result.summarization!![0].sentence)
+        assertEquals(1, result.summarization!!.size)   // one entry per paragraph, kept whole with no summary
+        assertEquals(script, result.summarization!![0].sentence)
         assertEquals(listOf("island", "black", "beaches"), result.summarization!![0].keywords)
         assertEquals(listOf(script), VideoEditActivity.contentList)
 
