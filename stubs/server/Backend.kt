@@ -82,6 +82,7 @@ class Backend {
     val shorts = Shorts(this)
     val images = Images(this)
     val avatar = Avatar(this)
+    val clips = Clips(this)
 
     fun start(): Backend {
         for (host in Host.values()) {
