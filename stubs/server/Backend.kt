@@ -15,6 +15,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
@@ -109,6 +112,12 @@ class Backend {
         files[name] = bytes
         return "${url(Host.BASE)}/files/${URLEncoder.encode(name, "UTF-8").replace("+", "%20")}"
     }
+
+    /** A name made from free text for files the server makes: "A red fox!" -> "a-red-fox". */
+    fun slug(text: String) = text.lowercase().replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-')
+
+    /** The time a record is made, as the app shows it. */
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
     /** A placeholder file of stubs/server/media (png, mp4, mp3, wav...). */
     fun placeholder(ext: String): ByteArray = File(MEDIA, "placeholder.$ext").readBytes()

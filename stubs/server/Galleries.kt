@@ -2,9 +2,6 @@
 package backend
 
 import backend.Backend.Host.BASE
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -18,7 +15,7 @@ class Galleries(private val backend: Backend) {
     /** Records a made image (or other work) of a user in the gallery. */
     fun record(email: String, type: String, prompt: String, url: String, operationType: String): Item =
         Item(next.getAndIncrement(), email, type, prompt, url, operationType,
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())).also { items += it }
+            backend.now()).also { items += it }
 
     init {
         val b = backend

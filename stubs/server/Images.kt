@@ -25,7 +25,7 @@ class Images(private val backend: Backend) {
     /** While set (a test's own call), the image model's safety filter holds every picture back: image to image answers a blank output. */
     var filterOn = false
 
-    private fun slug(text: String) = text.lowercase().replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-').take(40).ifEmpty { "image" }
+    private fun slug(text: String) = backend.slug(text).take(40).ifEmpty { "image" }
 
     private fun prompt(text: String?) = text?.trim()?.takeIf { it.isNotEmpty() } ?: throw HttpError(400, "a prompt is required")
 

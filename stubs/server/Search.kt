@@ -16,7 +16,7 @@ class Search(private val backend: Backend) {
             val text = r.str("text")?.trim().orEmpty()
             if (text.isEmpty()) throw HttpError(400, "a search term is required")
             val page = r.str("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
-            val slug = text.lowercase().replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-').ifEmpty { "q" }
+            val slug = b.slug(text).ifEmpty { "q" }
             val link = "https://www.example.com/search/${URLEncoder.encode(text, "UTF-8")}"
             val ranks = ((page - 1) * PER_PAGE + 1)..(page * PER_PAGE)
             fun file(n: Int, ext: String) = b.publish("search_${slug}_$n.$ext", b.placeholder(ext))

@@ -2,9 +2,6 @@
 package backend
 
 import backend.Backend.Host.BASE
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 class Videos(private val backend: Backend) {
@@ -19,7 +16,7 @@ class Videos(private val backend: Backend) {
         val fileName = "video_${System.nanoTime()}.mp4"
         val video = Video(title, fileName, backend.publish(fileName, backend.placeholder("mp4")),
             backend.publish(fileName.replace(".mp4", ".png"), backend.placeholder("png")),
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
+            backend.now())
         of(email).add(0, video)
         return video
     }
