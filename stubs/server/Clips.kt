@@ -21,12 +21,13 @@ class Clips(private val backend: Backend) {
     val renders = ConcurrentHashMap<String, Render>()
     private val jobs = AtomicInteger()
 
-    private fun clip(keyword: String, n: Int, sentence: String, page: Int): Map<String, Any> {
+    private fun clip(keyword: String, n: Int, sentence: String, page: Int,
+                     provider: String = if (n % 2 == 0) "pixabay" else "shutterstock"): Map<String, Any> {
         val name = keyword.replace(Regex("[^\\p{L}\\p{N}]+"), "-")
         return mapOf("id" to "$name-$n", "keyword" to keyword,
             "duration" to (sentence.split(Regex("\\s+")).size * 2 / 5).coerceAtLeast(3),
             "smallClipUrl" to backend.publish("clip_${name}_$n.mp4", backend.placeholder("mp4")),
-            "searchId" to "search-$name-$page", "page" to page, "provider" to if (n % 2 == 0) "pixabay" else "shutterstock")
+            "searchId" to "search-$name-$page", "page" to page, "provider" to provider)
     }
 
     /** The render a step names, if it is the signed-in user's. */
@@ -54,6 +55,16 @@ class Clips(private val backend: Backend) {
             val keyword = r.str("keyword")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "keyword is required")
             val page = r.json.get("page")?.asInt?.coerceAtLeast(1) ?: 1
             b.json("result" to (1..PAGE).map { clip(keyword, (page - 1) * PAGE + it, r.str("sentence").orEmpty(), page) })
+        }
+        // one provider's clips for a keyword: Shutterstock a page of PAGE, Pixabay its page and perPage
+        for ((path, provider) in listOf("sstk" to "shutterstock", "pixa" to "pixabay")) {
+            b.route(BASE, "POST", "/provider/$path/search/video/keyword") { r ->
+                r.email
+                val keyword = r.str("keyword")?.takeIf { it.isNotBlank() } ?: throw HttpError(400, "keyword is required")
+                val page = r.json.get("page")?.asInt?.coerceAtLeast(1) ?: 1
+                val size = r.json.get("perPage")?.asInt?.coerceIn(1, PAGE) ?: PAGE
+                b.json("result" to (1..size).map { clip(keyword, (page - 1) * size + it, "", page, provider) })
+            }
         }
         b.route(BASE, "POST", "/ttv/prepare/video/licensed") { r ->
             val email = r.email

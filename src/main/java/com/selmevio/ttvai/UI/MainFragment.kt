@@ -179,6 +179,12 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
             GalleryActivity.launch(requireActivity())
         }
 
+        binding.llTtv.setOnClickListener {
+            showDialogTTILayout(requireActivity(), resources.getString(R.string.prompt_desc),
+                resources.getString(R.string.create_image), resources.getString(R.string.cancel),
+                { getTTIV(it) }, {})
+        }
+
         binding.switchGallery.setOnCheckedChangeListener { _, isChecked ->
             showDownloadDialog(this@MainFragment, 12)
             if (isChecked) {

@@ -90,6 +90,14 @@ class VideoSelectActivity : AppCompatActivity() {
         binding.backBtn.setOnClickListener {
             finish()
         }
+        binding.shutterStock.setOnClickListener {
+            binding.setSelectTab(0)
+            getVideoClipFromShutterStock(language, currentKeyword)
+        }
+        binding.pixabay.setOnClickListener {
+            binding.setSelectTab(1)
+            getVideoClipFromPixabay(language, currentKeyword)
+        }
         binding.editBtn.setOnClickListener {
             // The incoming intent is reused as the result intent, so extras passed in at launch
             // (LANGUAGE, SORT, KEYWORDS and so on) are also returned. VIDEO_URL, KEYWORD and

@@ -3,6 +3,7 @@ package com.selmevio.ttvai.jobs
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -10,13 +11,12 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.selmevio.ttvai.R
 import com.selmevio.ttvai.TestBackend
 import com.selmevio.ttvai.TestBackend.backend
 import com.selmevio.ttvai.UI.*
-import com.selmevio.ttvai.api.UrlManager
-import com.selmevio.ttvai.api.responsedata.TextToVideoResponseData
 import com.selmevio.ttvai.nextStarted
 import com.selmevio.ttvai.waitUntil
 import org.junit.Assert.assertEquals
@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import java.time.Duration
@@ -102,7 +103,9 @@ class AvatarGalleryTest {
     @Test
     fun aFailedAvatarRenderShowsItsError() {
         val avatar = open(playground(), R.id.ivAvatar, AvartarActivity::class.java)
-        waitUntil("voices and avatars") { avatar.findViewById<Spinner>(R.id.spinnerImage).adapter?.count == 2 }
+        waitUntil("voices and avatars") {
+            avatar.findViewById<Spinner>(R.id.spinnerVoice).adapter?.count == 3 && avatar.findViewById<Spinner>(R.id.spinnerImage).adapter?.count == 2
+        }
         shadowOf(Looper.getMainLooper()).idle()
         avatar.findViewById<EditText>(R.id.etContent).setText("Hello")
         backend.avatar.renderFails = true
@@ -168,14 +171,15 @@ class AvatarGalleryTest {
     }
 
     @Test
-    fun textToVideoPlaysWhatTheServerMadeAndTheGuidePlaysItsVideo() {
+    fun homeTextToVideoTilePlaysWhatTheServerMadeAndTheGuidePlaysItsVideo() {
         val main = home()
-        var made: Any? = null
-        UrlManager.textToVideo("a dog surfing") { made = it }
-        waitUntil("video made") { made != null }
-        val url = (made as TextToVideoResponseData).resultUrl
-        TextToVideoActivity.launch(main, url)
-        val player = Robolectric.buildActivity(TextToVideoActivity::class.java, nextStarted("text to video")).setup().get()
+        main.findViewById<View>(R.id.llTtv).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>().single().setText("a dog surfing")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val started = nextStarted("text to video")
+        val url = started.getStringExtra("VIDEO_URL")!!
+        val player = Robolectric.buildActivity(TextToVideoActivity::class.java, started).setup().get()
         assertEquals(url, video(player).videoURIString)
         assertTrue(url.contains("/files/textToVideo_a-dog-surfing_"))
 

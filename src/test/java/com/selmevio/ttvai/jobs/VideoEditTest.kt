@@ -2,6 +2,7 @@ package com.selmevio.ttvai.jobs
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
@@ -120,6 +121,20 @@ class VideoEditTest {
         val row = rows(edit)[1]
         assertEquals("visitors", text(row, R.id.videoNameView))
         assertEquals(picked, video(row).videoURIString)
+    }
+
+    @Test
+    fun clipChooserTabsListTheirProvidersClips() {
+        rows(editor())[1].performClick()
+        val select = Robolectric.buildActivity(VideoSelectActivity::class.java, nextStarted("clip choice")).setup().get()
+        waitUntil("alternatives") { settle(); select.adapter.mList.size == 6 }
+        for ((tab, provider, count) in listOf(Triple(R.id.pixabay, "pixabay", 5), Triple(R.id.shutterStock, "shutterstock", 6))) {
+            select.findViewById<View>(tab).performClick()
+            waitUntil("$provider clips") {
+                settle(); select.adapter.mList.let { it.size == count && it.all { vo -> vo.provider == provider && vo.video_name == "trails" } }
+            }
+            assertEquals(select.getColor(R.color.colorBackground), (select.findViewById<View>(tab).background as ColorDrawable).color)
+        }
     }
 
     /** Opens the sound sheet, picks a sound of the theme and closes the sheet. */
