@@ -159,6 +159,8 @@ class AccountTest {
         click(findPw, R.id.requestAuthBtn)
 
         val registerPw = open<RegisterPwActivity>(nextStarted())
+        assertEquals(registerPw.getString(R.string.new_password), registerPw.findViewById<TextView>(R.id.titleView).text)
+        assertEquals(View.GONE, registerPw.findViewById<View>(R.id.selectCountryView).visibility)
         type(registerPw, R.id.inputPWView, "renewed9")
         type(registerPw, R.id.inputRePWView, "renewed9")
         click(registerPw, R.id.changePWBtn)
