@@ -181,7 +181,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
 
         binding.llTtv.setOnClickListener {
             showDialogTTILayout(requireActivity(), resources.getString(R.string.prompt_desc),
-                resources.getString(R.string.create_image), resources.getString(R.string.cancel),
+                resources.getString(R.string.create_video), resources.getString(R.string.cancel),
                 { getTTIV(it) }, {})
         }
 

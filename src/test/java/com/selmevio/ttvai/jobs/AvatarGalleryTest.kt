@@ -176,7 +176,9 @@ class AvatarGalleryTest {
         main.findViewById<View>(R.id.llTtv).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.window!!.decorView.getFocusables(View.FOCUS_FORWARD).filterIsInstance<EditText>().single().setText("a dog surfing")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val create = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(main.getString(R.string.create_video), create.text.toString())
+        create.performClick()
         val started = nextStarted("text to video")
         val url = started.getStringExtra("VIDEO_URL")!!
         val player = Robolectric.buildActivity(TextToVideoActivity::class.java, started).setup().get()
