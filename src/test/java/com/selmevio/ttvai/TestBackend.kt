@@ -1,12 +1,18 @@
 package com.selmevio.ttvai
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import backend.Backend
+import com.selmevio.ttvai.UI.MainActivity
+import com.selmevio.ttvai.UI.PlaygroundActivity
 import com.selmevio.ttvai.api.BaseApiManager
 import com.selmevio.ttvai.api.UrlManager
 import com.selmevio.ttvai.api.responsedata.LoginResponseData
 import com.selmevio.ttvai.api.responsedata.RegisterData
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -69,3 +75,28 @@ fun nextStarted(what: String = "next screen"): Intent {
 }
 
 fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.tvBody)?.text?.toString()
+
+/** Taps a tile, button or drawer entry and opens the screen it starts. */
+fun <T : Activity> open(from: Activity, view: Int, screen: Class<T>): T {
+    from.findViewById<View>(view).performClick()
+    val intent = nextStarted(screen.simpleName)
+    assertEquals(screen.name, intent.component!!.className)
+    return Robolectric.buildActivity(screen, intent).setup().get()
+}
+
+/** Signs the user in and opens the main screen, past the screens it starts on its own. */
+fun home(email: String = TestBackend.newAccount()): MainActivity {
+    TestBackend.signIn(email)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+}
+
+/** Signs a new user in and opens the screen that a drawer entry of the main screen starts. */
+fun <T : Activity> fromDrawer(entry: Int, screen: Class<T>): T = open(home(), entry, screen)
+
+/** Signs a new user in and opens the playground. */
+fun playground(): PlaygroundActivity {
+    TestBackend.signIn(TestBackend.newAccount())
+    return Robolectric.buildActivity(PlaygroundActivity::class.java).setup().get()
+}

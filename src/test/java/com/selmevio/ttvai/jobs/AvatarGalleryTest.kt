@@ -17,7 +17,10 @@ import com.selmevio.ttvai.R
 import com.selmevio.ttvai.TestBackend
 import com.selmevio.ttvai.TestBackend.backend
 import com.selmevio.ttvai.UI.*
+import com.selmevio.ttvai.home
 import com.selmevio.ttvai.nextStarted
+import com.selmevio.ttvai.open
+import com.selmevio.ttvai.playground
 import com.selmevio.ttvai.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,25 +38,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AvatarGalleryTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun <T : Activity> open(from: Activity, view: Int, screen: Class<T>): T {
-        from.findViewById<View>(view).performClick()
-        val intent = nextStarted(screen.simpleName)
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
-    private fun playground(): PlaygroundActivity {
-        TestBackend.signIn(TestBackend.newAccount())
-        return Robolectric.buildActivity(PlaygroundActivity::class.java).setup().get()
-    }
-
-    private fun home(email: String = TestBackend.newAccount()): MainActivity {
-        TestBackend.signIn(email)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            while (shadowOf(app).nextStartedActivity != null) Unit
-        }
-    }
 
     private fun video(screen: Activity) = shadowOf(screen.findViewById<VideoView>(R.id.videoView))
 

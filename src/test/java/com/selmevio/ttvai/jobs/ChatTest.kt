@@ -21,10 +21,10 @@ import com.selmevio.ttvai.UI.AssistantsChatBotActivity
 import com.selmevio.ttvai.UI.ChatBotActivity
 import com.selmevio.ttvai.UI.ChatBotFAQActivity
 import com.selmevio.ttvai.UI.ChatBotQnAActivity
-import com.selmevio.ttvai.UI.MainActivity
 import com.selmevio.ttvai.UI.PDFAssistantsActivity
 import com.selmevio.ttvai.UI.PPTActivity
 import com.selmevio.ttvai.UI.PPTDetailActivity
+import com.selmevio.ttvai.fromDrawer
 import com.selmevio.ttvai.latestToast
 import com.selmevio.ttvai.nextStarted
 import com.selmevio.ttvai.waitUntil
@@ -43,18 +43,6 @@ import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
-    /** Signs a new user in and opens the screen that a drawer entry of the main screen starts. */
-    private fun <T : Activity> fromDrawer(entry: Int, screen: Class<T>): T {
-        TestBackend.signIn(TestBackend.newAccount())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        main.findViewById<View>(entry).performClick()
-        val intent = nextStarted()
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
     /** The rows the chat list shows, laid out. */
     private fun rows(activity: Activity): List<View> {
         val list = activity.findViewById<RecyclerView>(R.id.rvChat)

@@ -30,6 +30,8 @@ import com.selmevio.ttvai.UI.*
 import com.selmevio.ttvai.api.responsedata.TextToImageResponseData
 import com.selmevio.ttvai.latestToast
 import com.selmevio.ttvai.nextStarted
+import com.selmevio.ttvai.open
+import com.selmevio.ttvai.playground
 import com.selmevio.ttvai.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,19 +50,6 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class ImageToolsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun playground(): PlaygroundActivity {
-        TestBackend.signIn(TestBackend.newAccount())
-        return Robolectric.buildActivity(PlaygroundActivity::class.java).setup().get()
-    }
-
-    /** Taps a tile or button and opens the screen it starts. */
-    private fun <T : Activity> open(from: Activity, view: Int, screen: Class<T>): T {
-        from.findViewById<View>(view).performClick()
-        val intent = nextStarted(screen.simpleName)
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
 
     private fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.children?.flatMap { edits(it) }?.toList().orEmpty()
 

@@ -13,12 +13,11 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.VideoView
 import com.selmevio.ttvai.R
-import com.selmevio.ttvai.TestBackend
 import com.selmevio.ttvai.TestBackend.backend
-import com.selmevio.ttvai.UI.MainActivity
 import com.selmevio.ttvai.UI.ShortFormActivity
 import com.selmevio.ttvai.UI.VoiceActivity
 import com.selmevio.ttvai.UI.VoiceDownloadActivity
+import com.selmevio.ttvai.fromDrawer
 import com.selmevio.ttvai.latestToast
 import com.selmevio.ttvai.nextStarted
 import com.selmevio.ttvai.waitUntil
@@ -59,18 +58,6 @@ class ShortsAndVoiceTest {
     @After
     fun tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
-
-    /** Signs a new user in and opens the screen that an entry of the main screen's drawer starts. */
-    private fun <T : Activity> fromDrawer(entry: Int, screen: Class<T>): T {
-        TestBackend.signIn(TestBackend.newAccount())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        while (app.nextStartedActivity != null) Unit
-        main.findViewById<View>(entry).performClick()
-        val intent = nextStarted()
-        assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
     private fun lastDownload(activity: Activity): DownloadManager.Request? {
