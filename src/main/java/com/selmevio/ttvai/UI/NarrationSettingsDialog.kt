@@ -50,21 +50,22 @@ class NarrationSettingsDialog : DialogFragment() {
 
 
     /**
-     * Assigning this rebuilds the subtitle colour buttons with Custom marked active. It touches
-     * binding, so it must only be assigned after onCreateView has inflated the layout.
+     * Assigning this rebuilds the subtitle colour buttons, Custom marked active when it is the
+     * selection. It touches binding, so it must only be assigned after onCreateView has inflated
+     * the layout.
      */
     var selectedSubCustomColor: String by Delegates.observable("#283593") { _, _, _ ->
         binding.buttonGroup1.removeAllViews()
-        initButtonGroupSubColor(true)
+        initButtonGroupSubColor(selectedSubColor == "Custom")
     }
 
     /**
-     * Like selectedSubCustomColor, assigning this rebuilds the background colour buttons with
-     * Custom marked active. It must not be assigned before the binding exists.
+     * Like selectedSubCustomColor, assigning this rebuilds the background colour buttons, Custom
+     * marked active when it is the selection. It must not be assigned before the binding exists.
      */
     var selectedSubBgCustomColor: String by Delegates.observable("#FFFFFF") { _, _, _ ->
         binding.buttonGroup2.removeAllViews()
-        initButtonGroupSubBgColor(true)
+        initButtonGroupSubBgColor(selectedSubBgColor == "Custom")
     }
 
     /**
@@ -114,14 +115,10 @@ class NarrationSettingsDialog : DialogFragment() {
         initButtonGroupSubSize()
         initButtonGroupSubPlace()
 
-        // 커스텀 선택한 값 넣어주기
-        if(selectedSubColor=="Custom"){
-            selectedSubCustomColor = arguments?.getString("selectedSubCustomColor", "#283593") ?: "#283593"
-        }
+        // 커스텀 선택한 값 넣어주기 (also kept while a fixed colour is selected)
+        selectedSubCustomColor = arguments?.getString("selectedSubCustomColor", "#283593") ?: "#283593"
         // Same ordering as above, but for buttonGroup2 and the stored background custom colour.
-        if(selectedSubBgColor=="Custom"){
-            selectedSubBgCustomColor = arguments?.getString("selectedSubBgCustomColor", "#FFFFFF") ?: "#FFFFFF"
-        }
+        selectedSubBgCustomColor = arguments?.getString("selectedSubBgCustomColor", "#FFFFFF") ?: "#FFFFFF"
 
         // 버튼 클릭 리스너 설정
         binding.submitBtn.setOnClickListener {

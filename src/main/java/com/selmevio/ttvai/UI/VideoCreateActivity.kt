@@ -106,12 +106,17 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                 println("파일 선택 완료")
                 showDownloadDialog(this, 6)
                 println(uri)
-                // The picked content is copied into the cache first; if that copy fails the path
-                // is null, so File() here receives a null path.
-                val targetFile = File(getRealPathFromUri(uri))
+                // The picked content is copied into the cache first; if that copy fails the
+                // dialog is hidden and nothing is uploaded.
+                val targetFile = File(getRealPathFromUri(uri) ?: run {
+                    hideDownloadDialog()
+                    CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true)
+                        .show()
+                    return@registerForActivityResult
+                })
                 // Caching the extension first matters: getType needs a content Uri, which the
-                // local File copy lacks. A null extension skips the upload, leaving the progress
-                // dialog from above shown.
+                // local File copy lacks. A null extension skips the upload and hides the progress
+                // dialog from above.
                 println(targetFile)
                 val extension: String? = getFileExtensionFromUri(uri)
                 println("extension : ${extension}")
@@ -128,9 +133,13 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                             override fun onFileUploadFailure(error: String) {
                                 hideDownloadDialog()
                                 println(error)
+                                CustomToast.makeText(FacebookSdk.getApplicationContext(), error, Toast.LENGTH_SHORT, true)
+                                    .show()
                             }
                         }, token, "ttv/upload/document", "document"
                     )
+                } else {
+                    hideDownloadDialog()
                 }
 
             }
@@ -367,9 +376,10 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                     readingOcr(apiResponse.gsurl)
                 }
 
-                // Failure is ignored; no dialog was shown on this path.
+                // No dialog was shown on this path, so the failure only shows its message.
                 override fun onFileUploadFailure(errorMessage: String) {
-
+                    CustomToast.makeText(FacebookSdk.getApplicationContext(), errorMessage, Toast.LENGTH_SHORT, true)
+                        .show()
                 }
             },
             token,
@@ -467,7 +477,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
             if (data is GptConversationResponseData) {
                 data.answer?.let {
                     runImportGpt(it, false)
-                }
+                } ?: hideDownloadDialog()
             } else {
                 hideDownloadDialog()
                 CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true)
@@ -491,7 +501,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
             if (data is GptSummarizationResponseData) {
                 data.summary?.let {
                     runImportGpt(it, true)
-                }
+                } ?: hideDownloadDialog()
             } else {
                 hideDownloadDialog()
                 CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true)

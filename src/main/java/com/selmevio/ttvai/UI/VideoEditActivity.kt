@@ -219,9 +219,9 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                 binding.selectSoundBtn.text = resources.getString(R.string.no_sound)
                 isOpen = true
                 // The scroll view is hidden only after a 500 ms delay so the sheet can expand over
-                // it first. Closing shows the scroll view again at once.
+                // it first, and only if the sheet is still open. Closing shows it again at once.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.scrollView.visibility = View.GONE
+                    if (isOpen) binding.scrollView.visibility = View.GONE
                 }, 500)
             } else {
                 binding.scrollView.visibility = View.VISIBLE
@@ -246,7 +246,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                 binding.bottomSheetToggleBtn.setImageResource(R.drawable.i_down_round)
                 isOpen = true
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.scrollView.visibility = View.GONE
+                    if (isOpen) binding.scrollView.visibility = View.GONE
                 }, 500)
             } else {
                 binding.scrollView.visibility = View.VISIBLE
@@ -1005,6 +1005,8 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                     )
                 }
                 soundListAdapter.mList = soundList
+                // The list's selected index follows the theme: its remembered sound, or none.
+                soundListAdapter.currentIndex = tabSelectedIndex[position] ?: -1
                 soundListAdapter.notifyDataSetChanged()
             }
 

@@ -116,11 +116,12 @@ class VideoSelectActivity : AppCompatActivity() {
         setTopVideoView(uri)
         // 키워드 플로우 레이아웃 adapter 설정
         val adapter = KeywordListAdapter(this)
-        // Only keywords equal to the launch keyword start selected. If the same word appears
-        // twice, both are marked.
+        // Only the first keyword equal to the launch keyword starts selected, and it is the
+        // current chip before any chip is bound.
         for (i in 0 until keywordList.size) {
-            if (keywordList[i] == currentKeyword) {
+            if (keywordList[i] == currentKeyword && adapter.currentIndex == -1) {
                 adapter.mList.add(PurposeActivity.FlowVO(keywordList[i], true))
+                adapter.currentIndex = i
             } else {
                 adapter.mList.add(PurposeActivity.FlowVO(keywordList[i]))
             }
@@ -153,22 +154,22 @@ class VideoSelectActivity : AppCompatActivity() {
                     val intValue = binding.recyclerView.adapter!!.itemCount
                     if (intValue > 0) {
                         for (i in 0 until intValue) {
-                            val viewByPosition: View? =
-                                binding.recyclerView.findViewHolderForAdapterPosition(i)?.itemView
-                            if (viewByPosition == null) continue
+                            val holder = binding.recyclerView.findViewHolderForAdapterPosition(i)
+                                    as VideoListAdapter.VideoListViewHolder? ?: continue
+                            val viewByPosition: View = holder.itemView
+                            // The row's own video view, since videoViewList grows by one on every
+                            // bind and is not in adapter order.
+                            val videoView = holder.iBinding.videoView
                             if (viewByPosition.getLocalVisibleRect(outRect)) {
                                 if (viewByPosition.getLocalVisibleRect(outRect) && outRect.width() >= viewByPosition.width) {
-                                    // videoViewList is indexed by adapter position here, but it
-                                    // grows by one on every bind. The size check only prevents an
-                                    // out-of-range access.
-                                    if (videoViewList.size > i && !videoViewList[i].isPlaying) {
-                                        videoViewList[i].start()
+                                    if (!videoView.isPlaying) {
+                                        videoView.start()
                                         println("${i}번째 재생")
                                     }
                                 }
                             } else {
-                                if (videoViewList.size > i && videoViewList[i].isPlaying) {
-                                    videoViewList[i].pause()
+                                if (videoView.isPlaying) {
+                                    videoView.pause()
                                     println("${i}번째 멈춤")
                                 }
                             }

@@ -31,6 +31,8 @@ import com.selmevio.ttvai.latestToast
 import com.selmevio.ttvai.nextStarted
 import com.selmevio.ttvai.waitUntil
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** The microphone of the test device: a steady level, and the bytes it recorded written on stop. */
 @Implements(MediaRecorder::class)
@@ -270,7 +273,17 @@ class VideoCreateTest {
         click(R.id.recordBtn, sheet())
         waitUntil("upload refused") { latestToast() == "Failed to upload file" }
 
+        ShadowToast.reset()
         pickFile(picked("empty.pdf", ""))
         waitUntil("progress hidden after a refused upload") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("Failed to upload file", latestToast())
+
+        val unreadable = picked("gone.pdf", "")   // a document whose content cannot be read
+        shadowOf(act.contentResolver).registerInputStream(unreadable, object : InputStream() {
+            override fun read(): Int = throw IOException("gone")
+        })
+        pickFile(unreadable)
+        waitUntil("progress hidden after an unreadable document") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("Please try again", latestToast())
     }
 }

@@ -185,6 +185,9 @@ class VideoEditTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, edit.bottomSheetBehavior.state)
         assertEquals(edit.getString(R.string.select_sound), text(edit.window.decorView, R.id.selectSoundBtn))
         assertEquals("https://assets.example/sounds/exciting/2.mp3", edit.selectedSoundUrl)
+
+        chooseSound(edit, 0, 1)   // the same row in another theme chooses that theme's sound
+        assertEquals("https://assets.example/sounds/bright/2.mp3", edit.selectedSoundUrl)
     }
 
     @Test
