@@ -25,6 +25,11 @@ class Images(private val backend: Backend) {
     /** While set (a test's own call), the image model's safety filter holds every picture back: image to image answers a blank output. */
     var filterOn = false
 
+    /** While set (a test's own call), the model service is down: the uploads answer 200 with status "error" and no output. */
+    var serviceDown = false
+
+    private fun down() = backend.json("status" to "error", message = "the model service is unavailable")
+
     private fun slug(text: String) = backend.slug(text).take(40).ifEmpty { "image" }
 
     private fun prompt(text: String?) = text?.trim()?.takeIf { it.isNotEmpty() } ?: throw HttpError(400, "a prompt is required")
@@ -63,6 +68,7 @@ class Images(private val backend: Backend) {
         }
         b.route(UPLOAD, "POST", "/api/stable/sketchToImage") { r ->
             picture(r)
+            if (serviceDown) return@route down()
             val id = next.getAndIncrement()
             val fetchUrl = "${b.url(BASE)}/api/stable/fetch/$id"
             sketches[id] = Sketch(r.email, r.parts["prompt"]?.text?.trim().orEmpty(), fetchUrl)
@@ -78,11 +84,13 @@ class Images(private val backend: Backend) {
         }
         b.route(UPLOAD, "POST", "/api/stable/imageToImage") { r ->
             picture(r)
+            if (serviceDown) return@route down()
             val prompt = prompt(r.parts["prompt"]?.text)
             b.json("output" to if (filterOn) "" else images(r.email, prompt, 1, "imageToImage")[0])
         }
         b.route(UPLOAD, "POST", "/api/replicate/imageTo3dAsset") { r ->
             val picture = picture(r)
+            if (serviceDown) return@route down()
             val name = "imageTo3d_${slug(r.parts["prompt"]?.text.orEmpty())}_${next.getAndIncrement()}"
             val zip = ByteArrayOutputStream()
             ZipOutputStream(zip).use {
@@ -93,6 +101,7 @@ class Images(private val backend: Backend) {
         }
         b.route(UPLOAD, "POST", "/api/replicate/imageToVideo") { r ->
             picture(r)
+            if (serviceDown) return@route down()
             b.json("output" to b.publish("imageToVideo_${r.email.substringBefore('@')}_${next.getAndIncrement()}.mp4", b.placeholder("mp4")))
         }
     }

@@ -34,6 +34,7 @@ class GalleryActivity : AppCompatActivity() {
     private var keyword = ""
     private var sort = "createdAt" //  createdAt likes views
     private var isLoading = false
+    private var lastRequest: GalleriesBodyDto? = null
 
     companion object {
         const val START_REQUEST_CODE = 11210
@@ -219,8 +220,9 @@ class GalleryActivity : AppCompatActivity() {
     private fun getMyGallery() {
         binding.progress.visibility = View.VISIBLE
         // Guards against overlapping requests, because scroll events can call this many times
-        // while one page is still loading.
-        if (isLoading){
+        // while one page is still loading. A new sort or search (page reset to 0) still asks for
+        // its first page; the page in flight for the old list is then dropped when it answers.
+        if (isLoading && page != 0){
             return
         }else {
             isLoading =true
@@ -234,9 +236,12 @@ class GalleryActivity : AppCompatActivity() {
                 SettingUtil.getString(this, "USER_EMAIL"),
                 ""
             )
+            lastRequest = bodyDto
 
             UrlManager.getMyGalleries(bodyDto) {
+                if (bodyDto !== lastRequest) return@getMyGalleries
                 // A null response still clears isLoading; otherwise no later request could start.
+                // The failed page is asked for again by the next load.
                 if (it != null) {
                     hideDownloadDialog()
                     adapter.addItem(it)
@@ -248,6 +253,7 @@ class GalleryActivity : AppCompatActivity() {
                     isLoading = false
                     binding.progress.visibility = View.GONE
                 } else {
+                    page--
                     hideDownloadDialog()
                     isLoading = false
                     binding.progress.visibility = View.GONE

@@ -184,18 +184,29 @@ class ImageTo3DActivity : AppCompatActivity() {
             object : RequsetImageCallback {
                 override fun onFileUploadSuccess(response: JsonObject) {
                     hideDownloadDialog()
-                    val outputArray = response.getAsJsonArray("output")
-                    // The output array is read by position: index 0 holds the zip URL and index 1
-                    // the video URL, in that order, and they are passed to the launcher swapped as
-                    // video first, then zip.
-                    val zipUrl = outputArray.get(0).asString
-                    val videoUrl = outputArray.get(1).asString
-                    VideoZipDetailActivity.launch(
-                        this@ImageTo3DActivity,
-                        videoUrl,
-                        zipUrl
-                    )
-                    reset()
+                    // A missing or short output array is reported with the retry toast, as on the
+                    // gallery path.
+                    try {
+                        val outputArray = response.getAsJsonArray("output")
+                        // The output array is read by position: index 0 holds the zip URL and index
+                        // 1 the video URL, in that order, and they are passed to the launcher
+                        // swapped as video first, then zip.
+                        val zipUrl = outputArray.get(0).asString
+                        val videoUrl = outputArray.get(1).asString
+                        VideoZipDetailActivity.launch(
+                            this@ImageTo3DActivity,
+                            videoUrl,
+                            zipUrl
+                        )
+                        reset()
+                    } catch (e: Exception) {
+                        CustomToast.makeText(
+                            FacebookSdk.getApplicationContext(),
+                            "Please try again",
+                            Toast.LENGTH_SHORT,
+                            true
+                        ).show()
+                    }
                 }
 
                 override fun onFileUploadFailure(errorMessage: String) {
@@ -218,7 +229,7 @@ class ImageTo3DActivity : AppCompatActivity() {
         // The file name comes from the current time's string form, so each conversion writes a new
         // PNG in the app's pictures directory.
         val imageFile = File(dir, Calendar.getInstance().time.toString() + ".png")
-        // A failed write is only logged; the upload below still runs with whatever file exists.
+        // A failed write is logged and reported, and nothing is uploaded.
         try {
             val fos = FileOutputStream(imageFile)
             // PNG is lossless, so the quality value of 100 has no effect on the output.
@@ -227,6 +238,14 @@ class ImageTo3DActivity : AppCompatActivity() {
             fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            hideDownloadDialog()
+            CustomToast.makeText(
+                FacebookSdk.getApplicationContext(),
+                "Please try again",
+                Toast.LENGTH_SHORT,
+                true
+            ).show()
+            return
         }
         val requestImage = FileUploadManager()
         requestImage.requsetImage(
@@ -238,7 +257,7 @@ class ImageTo3DActivity : AppCompatActivity() {
             object : RequsetImageCallback {
                 override fun onFileUploadSuccess(response: JsonObject) {
                     hideDownloadDialog()
-                    // Unlike the text-to-image path, a missing or short output array is caught
+                    // As on the text-to-image path, a missing or short output array is caught
                     // here and reported with the retry toast instead of propagating.
                     try {
                         val outputArray = response.getAsJsonArray("output")

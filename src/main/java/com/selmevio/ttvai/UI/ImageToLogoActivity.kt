@@ -152,8 +152,7 @@ class ImageToLogoActivity : AppCompatActivity() {
             Calendar.getInstance().time.toString() + ".png"
         )
 
-        // A write failure is only logged, and the upload still goes ahead with whatever the file
-        // holds.
+        // A write failure is logged and reported, and nothing is uploaded.
         try {
             val fos = FileOutputStream(file)
             // Quality 100 has no effect here, because PNG is lossless and ignores the quality
@@ -164,14 +163,17 @@ class ImageToLogoActivity : AppCompatActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            hideDownloadDialog()
+            CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true).show()
+            return
         }
 
         val fileUploadManager = FileUploadManager()
         fileUploadManager.requsetImage(file, email, binding.etContent.text.toString(),token, "/api/stable/imageToImage", object : RequsetImageCallback{
             override fun onFileUploadSuccess(response: JsonObject) {
-                // The asString call throws if "output" is absent or JSON null, so only a present
-                // string reaches the blank check.
-                val hasKey = response.get("output").asString?.isNotBlank()
+                // An absent or JSON null "output" (the service's error reply) is a failure, as is a
+                // blank one.
+                val hasKey = response.get("output")?.takeUnless { it.isJsonNull }?.asString?.isNotBlank()
 
                 if ((hasKey != null) && hasKey) {
                     hideDownloadDialog()

@@ -107,8 +107,7 @@ class ImageToVideoActivity : AppCompatActivity() {
             // The file name is the current time's toString, so two creates in the same second
             // write to the same file.
             val filesDir = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), Calendar.getInstance().time.toString() + ".png")
-            // A failed write is only printed; the upload below still runs with whatever file
-            // exists at that path.
+            // A failed write is printed and reported, and nothing is uploaded.
             try {
                 val outStream = FileOutputStream(filesDir)
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outStream)
@@ -116,13 +115,18 @@ class ImageToVideoActivity : AppCompatActivity() {
                 outStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
+                hideDownloadDialog()
+                CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true).show()
+                return@setOnClickListener
             }
             val fileUploadManager = FileUploadManager()
             // The callback captures this activity; on success it opens the detail screen with the
-            // "output" string from the response and closes this one.
+            // "output" string from the response and closes this one. A reply without an output
+            // (the service's error reply) is a failure.
             fileUploadManager.requsetImage(filesDir, userEmail, "", accessToken, "/api/replicate/imageToVideo", object : RequsetImageCallback{
                 override fun onFileUploadSuccess(response: JsonObject) {
                     hideDownloadDialog()
+                    if (response.get("output")?.isJsonNull ?: true) return onFileUploadFailure("no output")
                     VideoDetailActivity2.launch(activity, VideoDataVO(null, response.get("output").asString, null, null, null))
                     activity.finish()
                 }

@@ -154,10 +154,11 @@ class PicassoActivity : AppCompatActivity() {
 
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                hideDownloadDialog()
+                CustomToast.makeText(FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT, true).show()
+                return@setOnClickListener
             }
 
-            // The upload runs even when writing the file threw, because the try block only logs
-            // the exception.
             FileUploadManager().requsetImage(
                 mediaStorageDir,
                 userEmail,
@@ -166,8 +167,8 @@ class PicassoActivity : AppCompatActivity() {
                 "/api/stable/sketchToImage", object :
                     RequsetImageCallback {
                     override fun onFileUploadSuccess(response: JsonObject) {
-                        // Any status other than "success" is treated as still processing, and the
-                        // response must then carry "eta", "id" and "fetch_result".
+                        // A "processing" status must carry "eta", "id" and "fetch_result"; any other
+                        // status (an error) is reported as a failure.
                         val status = response.get("status").asString
                         if (status == "success") {
                             hideDownloadDialog()
@@ -176,7 +177,7 @@ class PicassoActivity : AppCompatActivity() {
                             )
                             TextToImageActivity.launch(this@PicassoActivity, data)
                             finish()
-                        } else {
+                        } else if (status == "processing") {
                             // Result not ready yet: wait for the reported eta, then poll
                             CoroutineScope(Dispatchers.IO).launch {
                                 // The wait is in milliseconds, because `delay` takes a Long in
@@ -190,6 +191,8 @@ class PicassoActivity : AppCompatActivity() {
                                 )
                             }
 
+                        } else {
+                            onFileUploadFailure(status)
                         }
 
                     }
@@ -211,8 +214,9 @@ class PicassoActivity : AppCompatActivity() {
     }
 
     /**
-     * Polls until the status is "success", waiting `eta` ms between tries. Any response of another
-     * type ends the polling with a retry toast.
+     * Polls while the status is "processing", waiting `eta` ms between tries, until it is
+     * "success". Any other status, or a response of another type, ends the polling with a retry
+     * toast.
      */
     fun fetchImage(requestId: Int, fetchUrl: String, eta: Long) {
         UrlManager.fetchPicasso(requestId, fetchUrl) {
@@ -224,7 +228,7 @@ class PicassoActivity : AppCompatActivity() {
                     )
                     TextToImageActivity.launch(this@PicassoActivity, data)
                     finish()
-                } else {
+                } else if (it.status == "processing") {
                     // Still processing: poll again after eta
                     CoroutineScope(Dispatchers.IO).launch {
                         delay(eta)
@@ -233,6 +237,15 @@ class PicassoActivity : AppCompatActivity() {
                         fetchImage(requestId, fetchUrl, eta)
                     }
 
+                } else {
+                    hideDownloadDialog()
+                    CustomToast.makeText(
+                        FacebookSdk.getApplicationContext(),
+                        "Please try again",
+                        Toast.LENGTH_SHORT,
+                        true
+                    )
+                        .show();
                 }
             } else {
                 hideDownloadDialog()
@@ -362,13 +375,14 @@ class PicassoActivity : AppCompatActivity() {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        // Activity (window) coordinates are moved into the draw view's space by where the layout
+        // puts the draw view in the window.
+        val drawViewAt = IntArray(2).also { binding.drawView.getLocationInWindow(it) }
         if (event.action == MotionEvent.ACTION_DOWN) {
-            // The 220 px offset shifts activity coordinates toward the draw view's space; the
-            // value is fixed and does not follow the real layout.
-            touch_start(event.x, event.y - 220)
+            touch_start(event.x - drawViewAt[0], event.y - drawViewAt[1])
         }
         if (event.action == MotionEvent.ACTION_MOVE) {
-            touch_move(event.x, event.y - 220)
+            touch_move(event.x - drawViewAt[0], event.y - drawViewAt[1])
             drawPaintSketchImage()
 
         }

@@ -23,8 +23,11 @@ import com.selmevio.ttvai.api.responsedata.BingSearchResponseData
 import com.selmevio.ttvai.databinding.ActivitySearchNewsBinding
 import com.selmevio.ttvai.databinding.ItemSearchNewsBinding
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalQueries
 
 class SearchNewsActivity : AppCompatActivity() {
 
@@ -99,8 +102,8 @@ class SearchNewsActivity : AppCompatActivity() {
                     binding.imageView.visibility = View.GONE
                 }
 
-                // When there is no provider, the brand views keep whatever a recycled row last
-                // showed.
+                // When there is no provider, the brand views are hidden and cleared, so a recycled
+                // row does not keep what it last showed.
                 if (!searchImageVO.provider.isNullOrEmpty()){
                     if (searchImageVO.provider.get(0).image != null) {
                         Glide.with(binding.root).load(searchImageVO.provider.get(0).image?.thumbnail?.contentUrl).into(binding.ivBrand)
@@ -110,6 +113,9 @@ class SearchNewsActivity : AppCompatActivity() {
                     }
                     // A null provider name shows as "null".
                     binding.tvBrand.text = searchImageVO.provider.get(0).name + " • " + (searchImageVO.datePublished?.let { formatRelativeTime(it) } ?: "")
+                } else {
+                    binding.ivBrand.visibility = View.GONE
+                    binding.tvBrand.text = ""
                 }
 
                 // 현재 posision 이 lastItem index 이면 바텀에 50.dp 높이로 적용
@@ -175,11 +181,14 @@ class SearchNewsActivity : AppCompatActivity() {
 
     // ISO_8601 -> "N 년/개월/일/시간/분 전" 형태로 포맷
     fun formatRelativeTime(timeISO: String): String {
-        // java.time needs API 26, so older devices show the raw ISO string unchanged.
+        // java.time needs API 26, so older devices show the raw ISO string unchanged, as does an
+        // empty or malformed one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val formatter = DateTimeFormatter.ISO_DATE_TIME
-            val publishedTime = LocalDateTime.parse(timeISO, formatter)
-            val currentTime = LocalDateTime.now()
+            val parsed = try { formatter.parse(timeISO) } catch (e: DateTimeParseException) { return timeISO }
+            val publishedTime = LocalDateTime.from(parsed)
+            // Now is taken at the offset the string carries (the device's zone when it has none).
+            val currentTime = LocalDateTime.now(parsed.query(TemporalQueries.offset()) ?: ZoneId.systemDefault())
 
             // Units are tried from largest to smallest, and each is a whole-unit count that rounds
             // down. Published 40 days ago gives 0 years, then 1 month, so it shows "1 개월 전". A

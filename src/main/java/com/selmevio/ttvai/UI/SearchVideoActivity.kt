@@ -22,8 +22,11 @@ import com.selmevio.ttvai.api.responsedata.BingSearchResponseData
 import com.selmevio.ttvai.databinding.ActivitySearchVideoBinding
 import com.selmevio.ttvai.databinding.ItemSearchVideoBinding
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalQueries
 
 /**
  * Shows video search results passed in by launch(), with a banner ad, and opens each result's
@@ -151,16 +154,17 @@ class SearchVideoActivity : AppCompatActivity() {
     /**
      * Checks the largest unit first and returns the first non-zero one. ChronoUnit.between
      * truncates, so 13 months gives "1 년 전" and 59 seconds gives "방금 전". The time is compared with
-     * the device's local now, ignoring any offset in the string. Below API 26 the raw string is
-     * returned.
+     * now at the offset the string carries, or the device's local now when it carries none. Below
+     * API 26, or when the string is empty or no ISO date-time, the raw string is returned.
      */
     fun formatRelativeTime(timeISO: String): String {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // ISO 8601 포맷으로 파싱 (Z를 포함한 포맷 처리)
             val formatter = DateTimeFormatter.ISO_DATE_TIME
 
-            val dateTime = LocalDateTime.parse(timeISO, formatter)
-            val now = LocalDateTime.now()
+            val parsed = try { formatter.parse(timeISO) } catch (e: DateTimeParseException) { return timeISO }
+            val dateTime = LocalDateTime.from(parsed)
+            val now = LocalDateTime.now(parsed.query(TemporalQueries.offset()) ?: ZoneId.systemDefault())
 
             val yearsBetween = ChronoUnit.YEARS.between(dateTime, now)
             if (yearsBetween > 0) {

@@ -105,13 +105,7 @@ class AvatarGalleryTest {
     @Test
     fun galleryListsSortsSearchesPagesAndOpensAnImage() {
         val email = TestBackend.newAccount()
-        val url = backend.publish("gallery.png", backend.placeholder("png"))
-        for (i in 1..31) {
-            backend.galleries.record(email, "image", if (i % 10 == 0) "a red fox $i" else "a city street $i", url, "textToImage").apply {
-                likes = if (i == 5) 100 else i
-                views = if (i == 9) 500 else i
-            }
-        }
+        val url = galleryOf31(email)
         backend.galleries.record(TestBackend.newAccount(), "image", "a red fox of someone else", url, "textToImage")
         val gallery = open(home(email), R.id.llGallery, GalleryActivity::class.java)
         val list = gallery.findViewById<RecyclerView>(R.id.rvGallery)
@@ -141,6 +135,37 @@ class AvatarGalleryTest {
         assertEquals("likes\n30", detail.findViewById<TextView>(R.id.tvLike).text.toString())
         detail.findViewById<View>(R.id.downloadBtn).performClick()
         assertEquals(url, lastDownload())
+    }
+
+    /** 31 images of the user: foxes at 10, 20 and 30, the rest city streets; 5 is the most liked, 9 the most viewed. Answers their address. */
+    private fun galleryOf31(email: String): String {
+        val url = backend.publish("gallery.png", backend.placeholder("png"))
+        for (i in 1..31) {
+            backend.galleries.record(email, "image", if (i % 10 == 0) "a red fox $i" else "a city street $i", url, "textToImage").apply {
+                likes = if (i == 5) 100 else i
+                views = if (i == 9) 500 else i
+            }
+        }
+        return url
+    }
+
+    @Test
+    fun aSortOrSearchAskedWhileAPageLoadsShowsItsOwnList() {
+        val email = TestBackend.newAccount()
+        galleryOf31(email)
+        val gallery = open(home(email), R.id.llGallery, GalleryActivity::class.java)
+        val shown = { (gallery.findViewById<RecyclerView>(R.id.rvGallery).adapter as GalleryActivity.GalleryAdapter).galleries.map { it.prompt } }
+        waitUntil("first page") { shown().size == 30 }
+        // each second tap comes while the first one's page is still on its way
+        gallery.findViewById<View>(R.id.tvMostLiked).performClick()
+        gallery.findViewById<View>(R.id.tvTrending).performClick()
+        waitUntil("sorted") { shown().size == 30 }
+        assertEquals("a city street 9", shown()[0])
+        gallery.findViewById<View>(R.id.tvRecent).performClick()
+        gallery.findViewById<EditText>(R.id.etKeyword).setText("fox")
+        gallery.findViewById<View>(R.id.searchBtn).performClick()
+        waitUntil("search") { shown().isNotEmpty() }
+        assertEquals(listOf("a red fox 30", "a red fox 20", "a red fox 10"), shown())
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
@@ -92,6 +93,20 @@ class ImageToolsTest {
 
     private fun String.served(): ByteArray = URL(this).readBytes()
 
+    /** Taps create while the image service is down (a 200 reply with status "error" and no output): the screen says so and stays. */
+    private fun refused(screen: Activity) {
+        ShadowToast.reset()
+        backend.images.serviceDown = true
+        try {
+            click(screen, R.id.createBtn)
+            waitUntil("error reply") { latestToast() == "Please try again" }
+        } finally {
+            backend.images.serviceDown = false
+        }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(!screen.isFinishing)
+    }
+
     @Test
     fun playgroundTilesOpenTheirScreensAndThePromptTilesShowImages() {
         val play = playground()
@@ -148,6 +163,10 @@ class ImageToolsTest {
         stroke(sketch, 250f to 300f, 250f to 300f)
         stroke(sketch, *line)
         assertEquals(listOf(15f, 15f), strokes(sketch).map { it.strokeWidth })
+        // the stroke lies on the canvas where the finger went
+        val at = IntArray(2).also { canvas.getLocationInWindow(it) }
+        val bounds = RectF().also { strokes(sketch)[1].path.computeBounds(it, true) }
+        assertEquals(40f - at[0] to 300f - at[1], bounds.left to bounds.top)
         click(sketch, R.id.btn_undo)
         assertEquals(1, strokes(sketch).size)
         click(sketch, R.id.btn_redo)
@@ -185,6 +204,7 @@ class ImageToolsTest {
         }
         assertNull(shadowOf(app).nextStartedActivity)
         assertTrue(!sketch.isFinishing)
+        refused(sketch)
     }
 
     @Test
@@ -205,10 +225,20 @@ class ImageToolsTest {
             backend.images.filterOn = false
         }
         assertNull(shadowOf(app).nextStartedActivity)
+        refused(screen)
         click(screen, R.id.createBtn)
         val url = results(nextStarted("image"))[0]
         assertTrue(url, url.contains("imageToImage_in-watercolour_"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun imageToLogoReportsAServiceErrorReply() {
+        TestBackend.signIn(TestBackend.newAccount())
+        val screen = Robolectric.buildActivity(ImageToLogoActivity::class.java).setup().get()
+        pickFromAlbum(screen)
+        screen.findViewById<EditText>(R.id.etContent).setText("a fox mark")
+        refused(screen)
     }
 
     @Test
@@ -219,6 +249,7 @@ class ImageToolsTest {
         assertNull(shadowOf(app).nextStartedActivity)
         for (fromPrompt in listOf(false, true)) {
             if (fromPrompt) screen.findViewById<EditText>(R.id.etContent).setText("a wooden chair") else pickFromAlbum(screen)
+            refused(screen)
             click(screen, R.id.createBtn)
             val intent = nextStarted("3D result")
             assertEquals(VideoZipDetailActivity::class.java.name, intent.component!!.className)
@@ -242,6 +273,7 @@ class ImageToolsTest {
         val bytes = png()
         shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { bytes.inputStream() }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+        refused(screen)
         click(screen, R.id.createBtn)
         val intent = nextStarted("video")
         assertEquals(VideoDetailActivity2::class.java.name, intent.component!!.className)

@@ -29,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -114,17 +117,38 @@ class SearchTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
-    @Test
-    fun rowsWithoutDateStillShow() {
+    private val undated = BingSearchResponseData.Value(BingSearchResponseData.Value.Creator("maker"), "about it", "clip", 1500,
+        null, null, "http://127.0.0.1/clip.mp4", null,
+        listOf(BingSearchResponseData.Value.Provider(null, "desk")), "http://127.0.0.1/news", null)
+
+    /** Each row's date line on the video and the news screens opened on these items. */
+    private fun dateLines(items: List<BingSearchResponseData.Value>): Pair<List<String>, List<String>> {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val undated = BingSearchResponseData.Value(BingSearchResponseData.Value.Creator("maker"), "about it", "clip", 1500,
-            null, null, "http://127.0.0.1/clip.mp4", null,
-            listOf(BingSearchResponseData.Value.Provider(null, "desk")), "http://127.0.0.1/news", null)
-        SearchVideoActivity.launch(from, arrayListOf(undated), "q")
-        val video = Robolectric.buildActivity(SearchVideoActivity::class.java, nextStarted()).setup().get()
-        assertTrue(text(rows(video).getChildAt(0), R.id.tvDate).startsWith("Views: 1.5K"))
-        SearchNewsActivity.launch(from, arrayListOf(undated), "q")
-        val news = Robolectric.buildActivity(SearchNewsActivity::class.java, nextStarted()).setup().get()
-        assertTrue(text(rows(news).getChildAt(0), R.id.tvBrand).startsWith("desk"))
+        SearchVideoActivity.launch(from, ArrayList(items), "q")
+        val video = rows(Robolectric.buildActivity(SearchVideoActivity::class.java, nextStarted()).setup().get())
+        SearchNewsActivity.launch(from, ArrayList(items), "q")
+        val news = rows(Robolectric.buildActivity(SearchNewsActivity::class.java, nextStarted()).setup().get())
+        for (list in listOf(video, news)) { list.measure(0, 0); list.layout(0, 0, 1080, 1920) }
+        return items.indices.map { text(video.getChildAt(it), R.id.tvDate) } to items.indices.map { text(news.getChildAt(it), R.id.tvBrand) }
+    }
+
+    @Test
+    fun rowsWithoutDateOrWithABadOneStillShow() {
+        val (video, news) = dateLines(listOf(null, "", "last week").map { undated.copy(datePublished = it) })
+        assertEquals(listOf("Views: 1.5K \u2022 ", "Views: 1.5K \u2022 ", "Views: 1.5K \u2022 last week"), video)
+        assertEquals(listOf("desk \u2022 ", "desk \u2022 ", "desk \u2022 last week"), news)
+    }
+
+    @Test
+    fun aUtcDateShowsItsAgeInAnyTimeZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
+        try {
+            val (video, news) = dateLines(listOf(undated.copy(datePublished = Instant.now().minus(3, ChronoUnit.HOURS).toString())))
+            assertEquals(listOf("Views: 1.5K \u2022 3 시간 전"), video)
+            assertEquals(listOf("desk \u2022 3 시간 전"), news)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
