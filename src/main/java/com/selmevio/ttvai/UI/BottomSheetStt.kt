@@ -126,13 +126,24 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A sheet closed while recording frees the microphone and stops the timer with it.
+        if (isRecording) {
+            timer.stop()
+            recorder.release()
+            isRecording = false
+        }
+    }
+
     private fun startRecording() {
         try {
             // A timestamped name gives each recording its own file in the cache directory, which
             // the system may clear later.
             val outputFile = File(requireContext().cacheDir, "record_${System.currentTimeMillis()}.webm")
 
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.WEBM)
                 setAudioEncoder(MediaRecorder.AudioEncoder.OPUS)
@@ -157,6 +168,7 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
             isRecording = true
         } catch (e: Exception) {
             e.printStackTrace()
+            recorder.release()
             Toast.makeText(requireContext(), "녹음 실패", Toast.LENGTH_SHORT).show()
         }
     }
@@ -164,7 +176,7 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
     private fun stopRecording() {
         try {
             // stop throws if no valid audio was captured, such as an instant stop; the catch then
-            // keeps the sheet open and skips the callback.
+            // frees the recorder, keeps the sheet open in record mode and skips the callback.
             recorder.stop()
             recorder.release()
 
@@ -182,6 +194,10 @@ class BottomSheetStt : BottomSheetDialogFragment(), Timer.OnTimerTickListener,
 
         } catch (e: Exception) {
             e.printStackTrace()
+            recorder.release()
+            binding.recordBtn.setImageResource(R.drawable.ic_record_btn)
+            timer.stop()
+            isRecording = false
             Toast.makeText(requireContext(), "녹음 중지 실패", Toast.LENGTH_SHORT).show()
         }
     }

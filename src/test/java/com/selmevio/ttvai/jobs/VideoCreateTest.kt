@@ -56,14 +56,21 @@ class Microphone : ShadowMediaRecorder() {
     @Implementation
     protected fun getMaxAmplitude() = 2800
 
+    init { latest = this }
+
     @Implementation
     override fun stop() {
+        if (stopFails) { stopFails = false; throw RuntimeException("stop failed") }
         super.stop()
         File(outputPath).writeBytes(recorded)
     }
 
     companion object {
         var recorded = ByteArray(4800) { it.toByte() }
+        /** The recorder the app made last. */
+        var latest: Microphone? = null
+        /** The next stop fails, as when nothing valid was recorded yet. */
+        var stopFails = false
     }
 }
 
@@ -205,6 +212,27 @@ class VideoCreateTest {
 
         click(R.id.recordBtn, sheet)
         waitForRows("Recording in en-US,4800 bytes of audio", "")
+    }
+
+    @Test
+    fun aClosedSheetOrAFailedStopFreesTheMicrophone() {
+        open()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        click(R.id.micBtn)
+        click(R.id.recordBtn, sheet())
+        ShadowDialog.getLatestDialog().cancel()
+        waitUntil { true }
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.latest!!.state)
+
+        // a stop that fails frees the recorder and leaves the sheet ready to record again
+        click(R.id.micBtn)
+        click(R.id.recordBtn, sheet())
+        val failed = Microphone.latest!!
+        Microphone.stopFails = true
+        click(R.id.recordBtn, sheet())
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, failed.state)
+        click(R.id.recordBtn, sheet())
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, Microphone.latest!!.state)
     }
 
     @Test
