@@ -67,9 +67,10 @@ class AssistantsChatBotActivity:AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Playback is stopped here because the player outlives the screen otherwise.
+        // Playback is stopped and the player freed here because it outlives the screen otherwise.
         mediaPlayer?.let {
             it.stop()
+            it.release()
         }
 
     }
@@ -100,9 +101,10 @@ class AssistantsChatBotActivity:AppCompatActivity() {
                     binding.etChatBot.setText("")
                     mediaPlayer?.let {
                         it.stop()
+                        it.release()
                     }
                     // A new player is created per answer from the returned audio address, if any; the
-                    // old one is stopped first so two answers never play at once.
+                    // old one is stopped and freed first so two answers never play at once.
                     mediaPlayer = data.audio?.let { MediaPlayer.create(this, Uri.parse(it)) }
                     mediaPlayer?.start();
                     // Scrolls to the newest item, which is the answer just added.

@@ -46,6 +46,7 @@ class AvartarActivity : AppCompatActivity() {
 
 
     var mediaPlayer: MediaPlayer? = null
+    var voicePlayer: MediaPlayer? = null
     lateinit var voices : List<AvartarVoiceResponseData.Data.Voice>
     lateinit var videos : List<AvatarVideoResponseData.Data.Avatar>
     var isInitVoice = true
@@ -114,6 +115,7 @@ class AvartarActivity : AppCompatActivity() {
         fetchAvatarRetrieveRunnable?.let {
             handler.removeCallbacks(it)
         }
+        voicePlayer?.release()
     }
     private fun setupEvent() {
         binding.clCreateAvatar.setOnClickListener {
@@ -178,13 +180,15 @@ class AvartarActivity : AppCompatActivity() {
                         if(isInitVoice){
                             isInitVoice = false
                         }else{
-                            // The previous preview is stopped before the field is replaced with a
-                            // new player for the chosen voice.
-                            mediaPlayer?.stop()
+                            // The previous preview is stopped and freed before the field is
+                            // replaced with a new player for the chosen voice; the video keeps its
+                            // own player.
+                            voicePlayer?.stop()
+                            voicePlayer?.release()
                             val mediaUri = Uri.parse(voices.get(position).preview_audio)
-                            mediaPlayer = MediaPlayer.create(this, mediaUri)
+                            voicePlayer = MediaPlayer.create(this, mediaUri)
                             // Play the media
-                            mediaPlayer?.start()
+                            voicePlayer?.start()
                         }
                     }
 
@@ -282,8 +286,9 @@ class AvartarActivity : AppCompatActivity() {
                                     binding.videoView.start()
                                 }
                                 else -> {
-                                    // Schedule the next check after 10 seconds
-                                    handler.postDelayed(fetchAvatarRetrieveRunnable!!, 10000)
+                                    // Schedule the next check after 10 seconds, while the screen
+                                    // is still there
+                                    if (!isDestroyed) handler.postDelayed(fetchAvatarRetrieveRunnable!!, 10000)
                                 }
                             }
                         } else {

@@ -155,18 +155,19 @@ class VoiceActivity : AppCompatActivity() {
         return withContext(Dispatchers.IO) {
             try {
                 val url = URL(fileUrl)
-                val inputStream = url.openStream()
-                val byteArrayOutputStream = ByteArrayOutputStream()
+                url.openStream().use { inputStream ->
+                    val byteArrayOutputStream = ByteArrayOutputStream()
 
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                // read returns -1 only at end of stream; only bytesRead bytes of each chunk are
-                // valid.
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    byteArrayOutputStream.write(buffer, 0, bytesRead)
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
+                    // read returns -1 only at end of stream; only bytesRead bytes of each chunk are
+                    // valid.
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        byteArrayOutputStream.write(buffer, 0, bytesRead)
+                    }
+
+                    byteArrayOutputStream.toByteArray()
                 }
-
-                byteArrayOutputStream.toByteArray()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -179,6 +180,7 @@ class VoiceActivity : AppCompatActivity() {
         // The update job is cancelled here too, because its scope is not tied to the activity
         // lifecycle.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         updateSeekBarJob?.cancel()
     }
 
@@ -256,6 +258,8 @@ class VoiceActivity : AppCompatActivity() {
     // When you have the byte array of the audio file (voiceByte)
     private fun loadVoice(voice: String, voiceByte: ByteArray) {
         val uri = Uri.parse(voice)
+        // The previous clip's player is freed before the new clip replaces it.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, uri)
         hideDownloadDialog()
         mediaPlayer?.start() // This will start the audio playback immediately

@@ -34,7 +34,7 @@ import rm.com.audiowave.OnProgressListener
 class VoiceDownloadActivity : AppCompatActivity() {
     private lateinit var binding: ActivityVoiceDownloadBinding
 
-    private lateinit var mediaPlayer: MediaPlayer
+    private var mediaPlayer: MediaPlayer? = null
     private var updateSeekBarJob: Job? = null
 
     lateinit var mAdView: AdView
@@ -121,13 +121,14 @@ class VoiceDownloadActivity : AppCompatActivity() {
         val uri = Uri.parse(voice)
         mediaPlayer = MediaPlayer.create(this, uri)
         // The player is built from the URL, while the same file is fetched a second time as raw
-        // bytes to draw the waveform. Playback starts only after those bytes arrive on the main
-        // thread.
+        // bytes to draw the waveform. Playback starts only after that fetch ends on the main
+        // thread; without the bytes the wave stays empty, and without a player (it could not be
+        // prepared, or the screen is gone) nothing plays.
         downloadFileWithCoroutine(voice){
             hideDownloadDialog()
-            mediaPlayer.start()
+            mediaPlayer?.start()
             binding.wave.visibility = View.VISIBLE
-            binding.wave.setRawData(it!!)
+            it?.let { binding.wave.setRawData(it) }
             startUpdatingSeekBar()
         }
 
@@ -136,7 +137,7 @@ class VoiceDownloadActivity : AppCompatActivity() {
                 if (byUser) {
                     // The wave reports progress as 0 to 100, so it is scaled to milliseconds; at
                     // 25 on a 40000 ms clip this seeks to 10000 ms.
-                    mediaPlayer.seekTo((progress/100 * mediaPlayer.duration).toInt())
+                    mediaPlayer?.seekTo((progress/100 * (mediaPlayer?.duration ?: 0)).toInt())
                 }
             }
 
@@ -162,10 +163,10 @@ class VoiceDownloadActivity : AppCompatActivity() {
         updateSeekBarJob = CoroutineScope(Dispatchers.Main).launch {
             // The loop ends on its own once playback stops or completes, so a paused player is no
             // longer tracked until this is started again.
-            while (mediaPlayer.isPlaying) {
+            while (mediaPlayer?.isPlaying == true) {
                 // This maps the play position back onto the wave's 0 to 100 scale; 10000 ms of
                 // 40000 ms gives 25.
-                binding.wave.progress = (mediaPlayer.currentPosition.toFloat() / mediaPlayer.duration) * 100
+                binding.wave.progress = (mediaPlayer!!.currentPosition.toFloat() / mediaPlayer!!.duration) * 100
                 // 200 ms gives about five wave updates a second.
                 delay(200) // Update every 200 ms
             }
@@ -175,18 +176,19 @@ class VoiceDownloadActivity : AppCompatActivity() {
     suspend fun downloadFile(fileUrl: String): ByteArray? {
         return withContext(Dispatchers.IO) {
             try {
-                val inputStream: InputStream = URL(fileUrl).openStream()
-                val outputStream = ByteArrayOutputStream()
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
+                URL(fileUrl).openStream().use { inputStream: InputStream ->
+                    val outputStream = ByteArrayOutputStream()
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
 
-                // read returns -1 at end of stream, and only the bytesRead filled bytes of each
-                // 1024-byte chunk are copied.
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                    // read returns -1 at end of stream, and only the bytesRead filled bytes of each
+                    // 1024-byte chunk are copied.
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                    }
+
+                    outputStream.toByteArray() // Return the downloaded file data as a ByteArray
                 }
-
-                outputStream.toByteArray() // Return the downloaded file data as a ByteArray
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any network or I/O failure gives null to the caller instead of throwing.
@@ -197,10 +199,13 @@ class VoiceDownloadActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The player is not created when the activity finishes early without a URL
-        if (::mediaPlayer.isInitialized) {
-            mediaPlayer.stop()
+        // The player is not created when the activity finishes early without a URL, or when the
+        // URL cannot be prepared; dropping it also keeps a fetch that ends later from starting it.
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
         }
+        mediaPlayer = null
         updateSeekBarJob?.cancel()
     }
 

@@ -4,14 +4,18 @@ import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.VideoView
+import backend.Backend
 import com.selmevio.ttvai.R
 import com.selmevio.ttvai.TestBackend.backend
 import com.selmevio.ttvai.UI.ShortFormActivity
@@ -38,6 +42,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.util.DataSource
+import rm.com.audiowave.AudioWaveView
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ShortsAndVoiceTest {
@@ -162,6 +168,50 @@ class ShortsAndVoiceTest {
         assertTrue(request.destination.toString().endsWith("/voice_output.mp3"))
         result.findViewById<View>(R.id.backBtn).performClick()
         assertTrue(result.isFinishing)
+    }
+
+    @Test
+    fun voicePlayersAreFreedWhenReplacedAndWhenTheScreenCloses() {
+        val screen = Robolectric.buildActivity(VoiceActivity::class.java).setup()
+        pick(screen.get(), mp3)
+        val first = player!!
+        pick(screen.get(), mp3)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+        assertTrue(player!!.isPlaying)
+        screen.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player!!).state)
+    }
+
+    private fun result(url: String) =
+        Robolectric.buildActivity(VoiceDownloadActivity::class.java, Intent().putExtra("VOICE_URL", url))
+
+    /** The bars the wave draws at 1000 x 160. */
+    private fun bars(wave: View): Int {
+        wave.layout(0, 0, 1000, 160)
+        val canvas = Canvas(Bitmap.createBitmap(1000, 160, Bitmap.Config.ARGB_8888))
+        wave.draw(canvas)
+        return shadowOf(canvas).roundRectPaintHistoryCount
+    }
+
+    @Test
+    fun voiceResultWhoseBytesOrAudioCannotBeHad() {
+        // the audio plays but its bytes cannot be fetched: the wave stays empty and follows playback
+        val unread = result("${backend.url(Backend.Host.BASE)}/files/missing.mp3").setup().get()
+        waitUntil("playing") { player!!.isPlaying }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(unread.findViewById<AudioWaveView>(R.id.wave).progress > 0f)
+        // the screen closes before the bytes arrive: nothing plays after it
+        val closed = result(backend.publish("voice.mp3", mp3)).create()
+        val made = player!!
+        closed.destroy()
+        waitUntil("bytes fetched") { bars(closed.get().findViewById(R.id.wave)) > 0 }
+        assertFalse(made.isPlaying)
+        // audio that cannot be prepared: the screen stays and still downloads it
+        ShadowMediaPlayer.setMediaInfoProvider { null }
+        val url = backend.publish("voice.mp3", mp3)
+        val unplayable = result(url).setup().get()
+        unplayable.findViewById<View>(R.id.downloadBtn).performClick()
+        assertEquals(url, shadowOf(lastDownload(unplayable)).uri.toString())
     }
 
     @Test
