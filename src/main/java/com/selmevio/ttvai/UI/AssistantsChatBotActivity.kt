@@ -72,6 +72,7 @@ class AssistantsChatBotActivity:AppCompatActivity() {
             it.stop()
             it.release()
         }
+        mediaPlayer = null
 
     }
 
