@@ -117,9 +117,9 @@ class Accounts(private val backend: Backend) {
             b.json("accessToken" to a, "refreshToken" to f, "email" to email, "paid" to false, "membershipExpiry" to "")
         }
         b.route(BASE, "POST", "/auth/reissue") { r ->
-            // Either token names the session: the app sends the stored access token, even an expired one
+            // The refresh token names the session
             val token = r.header("Authorization")?.removePrefix("Bearer ")?.trim() ?: ""
-            val email = refresh.remove(token) ?: access.remove(token)?.email
+            val email = refresh.remove(token)
             if (email == null || !users.containsKey(email)) throw HttpError(401, "sign in again")
             revoke(email)
             val (a, f) = issue(email)

@@ -11,6 +11,14 @@ class ConsentInformation internal constructor() {
     val isConsentFormAvailable: Boolean
         get() = false
 
+    val consentStatus: Int
+        get() = ConsentStatus.NOT_REQUIRED
+
+    object ConsentStatus {
+        const val NOT_REQUIRED = 1
+        const val REQUIRED = 2
+    }
+
     /** Answers onSuccess on the main thread after this call returns. */
     @Suppress("UNUSED_PARAMETER")
     fun requestConsentInfoUpdate(

@@ -16,6 +16,7 @@ open class MyApplication : Application() {
         super.onCreate()
         Iamport.create(this@MyApplication)
 
+        instance = this
         context = applicationContext
 
         Stetho.initializeWithDefaults(this)

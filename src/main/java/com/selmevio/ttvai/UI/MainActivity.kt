@@ -289,14 +289,17 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * The loaded form is only stored in consentForm. A load error is ignored, which leaves
-     * consentForm uninitialised.
+     * The loaded form is stored in consentForm and shown while consent is required; dismissing it
+     * loads the form again. A load error is ignored, which leaves consentForm uninitialised.
      */
     fun loadForm() {
         // Loads a consent form.
         UserMessagingPlatform.loadConsentForm(
             this, { consentForm ->
                 this.consentForm = consentForm
+                if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
+                    consentForm.show(this) { loadForm() }
+                }
             }, { loadError ->
             }
         )
@@ -335,15 +338,19 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Both fragments are added to mainContent once, in the first transaction, and every later call
-     * only shows one and hides the other. Each fragment keeps its state across tab switches. An
-     * index other than 0 or 1 builds a transaction that is never committed, so nothing changes
-     * apart from the fragments being added on the first call.
+     * Both fragments are added to mainContent once, in the first transaction (after a recreation,
+     * the restored ones are taken back), and every later call only shows one and hides the other.
+     * Each fragment keeps its state across tab switches. An index other than 0 or 1 builds a
+     * transaction that is never committed, so nothing changes apart from the fragments being
+     * added on the first call.
      */
     private fun setBody(index: Int) {
         val ft = mFragMan.beginTransaction()
         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
 
+        // After a recreation the fragment manager has already restored both fragments
+        mainFragment = mainFragment ?: mFragMan.fragments.filterIsInstance<MainFragment>().firstOrNull()
+        profileFragment = profileFragment ?: mFragMan.fragments.filterIsInstance<ProfileFragment>().firstOrNull()
         if (mainFragment == null) {
             mainFragment = MainFragment()
             // The fragments are added with an empty tag, so they can only be reached through these
@@ -572,13 +579,12 @@ class MainActivity : AppCompatActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            // The caller gets the result under START_REQUEST_CODE. The slide animation replaces
+            // Started for no result: the caller finishes right after. The slide animation replaces
             // the default transition for this start only.
-            pAct.startActivityForResult(intent, START_REQUEST_CODE)
+            pAct.startActivity(intent)
             pAct.overridePendingTransition(R.anim.right_to_left, R.anim.center_to_left)
         }
 
-        private const val START_REQUEST_CODE = 1116
         var userVO: UserVO? = null
         var reasons: ArrayList<String> = arrayListOf()
     }

@@ -43,6 +43,7 @@ import com.selmevio.ttvai.showDownloadDialog
 import com.selmevio.ttvai.api.UrlManager
 import com.selmevio.ttvai.api.request.GalleriesBodyDto
 import com.selmevio.ttvai.api.responsedata.BingSearchResponseData
+import com.selmevio.ttvai.api.responsedata.ErrorResponseData
 import com.selmevio.ttvai.api.responsedata.TextToImageResponseData
 import com.selmevio.ttvai.api.responsedata.TextToVideoResponseData
 import com.selmevio.ttvai.api.responsedata.VideoInfoResponseData
@@ -57,6 +58,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
     lateinit var binding: FragmentMainBinding
 
     private var mInterstitialAd: InterstitialAd? = null
+    private var interstitialContentCallback: FullScreenContentCallback? = null
     lateinit var mAdView : AdView
 
     var searchString: String = ""
@@ -265,11 +267,13 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 Log.d(TAG, "Ad was loaded.")
                 mInterstitialAd = interstitialAd
+                mInterstitialAd?.fullScreenContentCallback = interstitialContentCallback
                 mInterstitialAd?.show(activity)
             }
         })
 
-        mInterstitialAd?.fullScreenContentCallback = object: FullScreenContentCallback() {
+        // Set on the interstitial when it loads, which is after this method returns
+        interstitialContentCallback = object: FullScreenContentCallback() {
             override fun onAdClicked() {
                 // Called when a click is recorded for an ad.
                 Log.d(TAG, "Ad was clicked.")
@@ -562,7 +566,8 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
             searchOption = ""
         )
         UrlManager.getMyGalleries(galleriesBodyDto) { it ->
-            if (it != null) {
+            // An error status comes back as a one-item list holding the ErrorResponseData
+            if (it != null && (it as List<*>).firstOrNull() !is ErrorResponseData) {
                 hideDownloadDialog()
                 binding.tvSwitchType.text = "Image Gallery"
                 Log.i("QWKLRJLKQWRJKL", it.toString())

@@ -150,12 +150,12 @@ class ProfileFragment : Fragment() {
     }
 
     private fun deleteAccount() {
-        // The callback always sends the user to the login screen, even when the server does not
-        // answer with 204. The toast is then shown through the application context, because this
-        // fragment may already be leaving.
+        // The callback sends the user to the login screen while the home screen is still there,
+        // even when the server does not answer with 204. The toast is then shown through the
+        // application context, because this fragment may already be leaving.
         UrlManager.deleteAccount() {
             println(it)
-            (activity as MainActivity).moveLoginAct()
+            (activity as MainActivity?)?.moveLoginAct()
             it?.let {
                 if(it.statusCode != 204){
                     CustomToast.makeText(FacebookSdk.getApplicationContext(),"Please try again",Toast.LENGTH_SHORT, true).show()
@@ -290,7 +290,7 @@ class ProfileFragment : Fragment() {
                     getPaymentInfo()
                 }
             }else if (it is ErrorResponseData){
-
+                CustomToast.makeText(FacebookSdk.getApplicationContext(),"Please try again",Toast.LENGTH_SHORT, true).show()
             }
         }
     }
@@ -315,8 +315,8 @@ class ProfileFragment : Fragment() {
                     }
                 }
                 // The labels are updated for every message, including unknown ones, which fall
-                // back to the "-" display.
-                setPaymentInfo(it.total, it.remains, it.amount, it.message)
+                // back to the "-" display, while the fragment is still attached.
+                if (isAdded) setPaymentInfo(it.total, it.remains, it.amount, it.message)
             }
         }
     }
@@ -378,16 +378,16 @@ class ProfileFragment : Fragment() {
                 // response counts as success, and both paths reload the payment info.
                 when(it.statusCode){
                     400 -> {
-                        CustomToast.makeText(requireContext(),"Refund Cancel.", Toast.LENGTH_SHORT,false).show()
+                        CustomToast.makeText(FacebookSdk.getApplicationContext(),"Refund Cancel.", Toast.LENGTH_SHORT,false).show()
                         getPaymentInfo()
                     }
                     else -> {
-                        CustomToast.makeText(requireContext(),"Refund Success.", Toast.LENGTH_SHORT,false).show()
+                        CustomToast.makeText(FacebookSdk.getApplicationContext(),"Refund Success.", Toast.LENGTH_SHORT,false).show()
                         getPaymentInfo()
                     }
                 }
             }else{
-                CustomToast.makeText(requireContext(),"Refund fail.", Toast.LENGTH_SHORT,true).show()
+                CustomToast.makeText(FacebookSdk.getApplicationContext(),"Refund fail.", Toast.LENGTH_SHORT,true).show()
             }
         }
     }

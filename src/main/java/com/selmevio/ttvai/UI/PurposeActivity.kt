@@ -23,9 +23,10 @@ import com.selmevio.ttvai.databinding.ActivityPurposeBinding
 class PurposeActivity : AppCompatActivity() {
 
     companion object {
-        fun launch(pAct: Activity, provider: String = "selmevio") {
+        fun launch(pAct: Activity, provider: String = "selmevio", password: String = "") {
             val intent = Intent(pAct, PurposeActivity::class.java)
             intent.putExtra("PROVIDER", provider)
+            intent.putExtra("PASSWORD", password)
             pAct.startActivityForResult(intent, START_REQUEST_CODE)
             pAct.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
@@ -80,7 +81,7 @@ class PurposeActivity : AppCompatActivity() {
             // here.
             val data = RegisterData(
                 SettingUtil.getString(this, "USER_EMAIL"),
-                SettingUtil.getString(this, "USER_PASSWORD"),
+                intent.getStringExtra("PASSWORD"),
                 selectPurposeList, 0, provider,
                 SettingUtil.getString(this, "USER_COUNTRY")
             )

@@ -188,9 +188,8 @@ class RegisterPwActivity : AppCompatActivity() {
                 binding.isInvalid = false
                 hideSoftKeyboard(binding.inputPWView)
                 if (isRegister) {
-                    PurposeActivity.launch(this@RegisterPwActivity)
-                    SettingUtil.setString(this@RegisterPwActivity, "USER_PASSWORD",
-                            binding.inputPWView.text.toString())
+                    PurposeActivity.launch(this@RegisterPwActivity,
+                            password = binding.inputPWView.text.toString())
                 } else {
                     val tempEmail = SettingUtil.getString(this, "USER_EMAIL")
                     UrlManager.resetPassword(tempEmail,

@@ -96,9 +96,8 @@ open class BaseApiManager {
                                 // This cast throws if E is not a BaseResponseData.
                                 callback.invoke(errorResponse as BaseResponseData)
                             } else {
-                                // This fallback carries no httpCode, because nothing stamps the
-                                // code onto it.
                                 var errorDto = ErrorResponseData()
+                                errorDto.httpCode = response.code()
                                 callback.invoke(errorDto)
                             }
                         }
@@ -143,6 +142,7 @@ open class BaseApiManager {
                                 callback.invoke(errorResponse as BaseResponseData)
                             } else {
                                 var errorDto = ErrorResponseData()
+                                errorDto.httpCode = response.code()
                                 callback.invoke(errorDto)
                             }
                         }
@@ -189,6 +189,7 @@ open class BaseApiManager {
                                 callback.invoke(errorResponse as ApiDto)
                             } else {
                                 var errorDto = ErrorDto()
+                                errorDto.httpCode = response.code()
                                 callback.invoke(errorDto)
                             }
                         }
@@ -231,6 +232,7 @@ open class BaseApiManager {
                                 callback.invoke(errorResponse as ApiDto)
                             } else {
                                 var errorDto = ErrorDto()
+                                errorDto.httpCode = response.code()
                                 callback.invoke(errorDto)
                             }
                         }
@@ -288,6 +290,7 @@ open class BaseApiManager {
                                 callback.invoke(listOf(errorResponse as BaseResponseData))
                             } else {
                                 var errorDto = ErrorResponseData()
+                                errorDto.httpCode = response.code()
                                 callback.invoke(listOf(errorDto))
                             }
                         }
@@ -330,10 +333,7 @@ open class BaseApiManager {
                             // Handle error response here
                             val errorResponse = try {
                                 val errorBody = response.errorBody()!!
-                                // The converter is asked for List<*> here. The result reaches the
-                                // callback only through the BaseResponseData cast below, and that
-                                // cast throws for a List that is not a BaseResponseData.
-                                getErrorResponse<List<*>>(errorBody)
+                                getErrorResponse<ErrorResponseData>(errorBody)
                             } catch (e: Exception) {
                                 null
                             }
@@ -345,6 +345,7 @@ open class BaseApiManager {
                                 callback.invoke(listOf(errorResponse as BaseResponseData))
                             } else {
                                 var errorDto = ErrorResponseData()
+                                errorDto.httpCode = response.code()
                                 callback.invoke(listOf(errorDto))
                             }
                         }

@@ -190,6 +190,8 @@ object RetrofitClient {
             val response = chain.proceed(original)
 
             if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                // The 401's body is kept, so it can still be handed back if the reissue fails
+                val unauthorizedBody = response.peekBody(Long.MAX_VALUE)
                 response.close()
                 // refreshToken here is the value the header interceptor last loaded, i.e. from the
                 // previous request through any client.
@@ -200,11 +202,14 @@ object RetrofitClient {
                         .post("".toRequestBody())
                         .build()
 
-                val refreshResponse = chain.proceed(refreshRequest)
+                // isRefresh makes the header interceptor below send the refresh token, not the
+                // expired access token, on the reissue call.
+                isRefresh = true
+                val refreshResponse = try { chain.proceed(refreshRequest) } finally { isRefresh = false }
 
                 if (refreshResponse.code != HttpURLConnection.HTTP_UNAUTHORIZED && refreshResponse.code != HttpURLConnection.HTTP_FORBIDDEN) {
                     // Only a 201 with a body leads to a retry. Any other status from the reissue
-                    // call falls through to the return below.
+                    // call falls through to the return of the 401 below.
                     if (refreshResponse.code == HttpURLConnection.HTTP_CREATED && refreshResponse.body != null) {
                         val result = refreshResponse.body!!.string()
                         val jsonObject = JSONObject(result)
@@ -221,6 +226,8 @@ object RetrofitClient {
                         return chain.proceed(getRequest(response))
                     }
                 }
+                refreshResponse.close()
+                return response.newBuilder().body(unauthorizedBody).build()
             }
 
             return response

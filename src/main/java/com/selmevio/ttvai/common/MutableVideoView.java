@@ -10,6 +10,7 @@ import android.widget.VideoView;
  */
 public class MutableVideoView extends VideoView implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
     private MediaPlayer mediaPlayer;
+    private int volume = 100;
     public MutableVideoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.setOnPreparedListener(this);
@@ -19,9 +20,10 @@ public class MutableVideoView extends VideoView implements MediaPlayer.OnPrepare
 
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        // Kept so volume changes reach the live player; mute and unMute need this to have run
-        // first.
+        // Kept so volume changes reach the live player; a mute or unMute made before this ran
+        // is applied here.
         this.mediaPlayer = mediaPlayer;
+        setVolume(volume);
 
     }
 
@@ -36,13 +38,14 @@ public class MutableVideoView extends VideoView implements MediaPlayer.OnPrepare
 
     // Maps a 0..100 volume onto a logarithmic scale for the player.
     private void setVolume(int volume) {
+        this.volume = volume;
         final int maxVolume = 100;
         final int currVolume = maxVolume - volume;
         // log(0) is negative infinity, so full volume takes zero instead.
         final double numerator = currVolume > 0 ? Math.log(currVolume) : 0;
         final double denominator = Math.log(maxVolume);
         final float logVolume = (float) (1 - numerator / denominator);
-        mediaPlayer.setVolume(logVolume, logVolume);
+        if (mediaPlayer != null) mediaPlayer.setVolume(logVolume, logVolume);
     }
 
     @Override

@@ -96,6 +96,7 @@ class AccountTest {
         click(registerPw, R.id.changePWBtn)
 
         val purpose = open<PurposeActivity>(nextStarted())
+        assertFalse(android.preference.PreferenceManager.getDefaultSharedPreferences(app).all.containsValue("secret12"))
         val confirm = purpose.findViewById<View>(R.id.confirmBtn)
         purpose.findViewById<android.view.ViewGroup>(R.id.purposeLayout).getChildAt(2).performClick()
         assertFalse(confirm.isEnabled)
@@ -234,6 +235,21 @@ class AccountTest {
         waitUntil("new chips") {
             chips.childCount == 1 && chips.getChildAt(0).findViewById<TextView>(R.id.textView).text == education
         }
+    }
+
+    @Test
+    fun withdrawalWithASessionTheServerEndedFailsAndKeepsTheAccount() {
+        val email = TestBackend.newAccount()
+        TestBackend.signIn(email)
+        var signedOut = false
+        UrlManager.logout("", "") { signedOut = true }
+        waitUntil("signed out on the server") { signedOut }
+        val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java).setup().get()
+        click(withdrawal, R.id.checkbox)
+        click(withdrawal, R.id.deleteBtn)
+        waitUntil("failure shown") { latestToast() == "Withdrawal Fail" }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue(backend.accounts.users.containsKey(email))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.selmevio.ttvai.R
 import com.selmevio.ttvai.SettingUtil
 import com.selmevio.ttvai.TestBackend
 import com.selmevio.ttvai.UI.*
+import com.selmevio.ttvai.api.RetrofitClient
 import com.selmevio.ttvai.databinding.ActivityMainBinding
 import com.selmevio.ttvai.nextStarted
 import com.selmevio.ttvai.waitUntil
@@ -155,6 +156,33 @@ class HomeTest {
         started(LoginActivity::class.java)
         assertFalse(backend.accounts.users.containsKey(email))
         assertEquals(null, com.selmevio.ttvai.latestToast())
+    }
+
+    @Test
+    fun recreatedHomeScreenKeepsOneOfEachTab() {
+        TestBackend.signIn(TestBackend.newAccount())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        val main = controller.get()
+        waitUntil("home tab") { main.mainFragment!!.isVisible && main.profileFragment!!.isHidden }
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is MainFragment })
+        assertEquals(1, main.supportFragmentManager.fragments.count { it is ProfileFragment })
+    }
+
+    @Test
+    fun deleteAccountAnsweredAfterTheHomeScreenClosed() {
+        val email = TestBackend.newAccount()
+        TestBackend.signIn(email)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val calls = (RetrofitClient.baseRetrofit!!.callFactory() as okhttp3.OkHttpClient).dispatcher
+        waitUntil("screen loaded") { calls.runningCallsCount() == 0 }
+        main.findViewById<View>(R.id.profileLayout).performClick()
+        main.profileFragment!!.requireView().findViewById<View>(R.id.deleteAccountBtn).performClick()
+        positive()
+        controller.pause().stop().destroy()
+        waitUntil("answer handled") { !backend.accounts.users.containsKey(email) && calls.runningCallsCount() == 0 }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test

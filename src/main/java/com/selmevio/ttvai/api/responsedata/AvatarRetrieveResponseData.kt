@@ -29,6 +29,6 @@ data class AvatarRetrieveResponseData(
             val code: String,
             val detail: String,
             val message: String
-        )
+        ) : Serializable
     }
 }
