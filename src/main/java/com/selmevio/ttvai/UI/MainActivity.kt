@@ -392,7 +392,8 @@ class MainActivity : AppCompatActivity() {
             setPositiveButton("Log out") { dialog, _ ->
 
                 UrlManager.logout(token, refreshToken) { res ->
-                    if (res is ErrorResponseData) { // fail
+                    // A 401 means the server has already ended the session, so the sign-out goes on
+                    if (res is ErrorResponseData && res.httpCode != 401) { // fail
                         CustomToast.makeText( applicationContext, "Logout Fail", Toast.LENGTH_SHORT,true).show()
                     } else {
                         // Facebook, Kakao, Naver and Google sessions are all ended, whichever one

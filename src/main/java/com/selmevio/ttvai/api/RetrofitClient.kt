@@ -152,8 +152,8 @@ object RetrofitClient {
                 val builder = original.newBuilder()
 
                 // isRefresh is a shared flag, so it switches the header for every client built
-                // here, not just one request.
-                if (!isRefresh) {
+                // here, not just one request. The reissue call always takes the refresh token.
+                if (!isRefresh && !original.url.encodedPath.endsWith("/auth/reissue")) {
                     val request = builder
                             .header("Content-Type", "application/json")
                             .header("Authorization", "Bearer $token")
@@ -202,10 +202,7 @@ object RetrofitClient {
                         .post("".toRequestBody())
                         .build()
 
-                // isRefresh makes the header interceptor below send the refresh token, not the
-                // expired access token, on the reissue call.
-                isRefresh = true
-                val refreshResponse = try { chain.proceed(refreshRequest) } finally { isRefresh = false }
+                val refreshResponse = chain.proceed(refreshRequest)
 
                 if (refreshResponse.code != HttpURLConnection.HTTP_UNAUTHORIZED && refreshResponse.code != HttpURLConnection.HTTP_FORBIDDEN) {
                     // Only a 201 with a body leads to a retry. Any other status from the reissue

@@ -147,6 +147,18 @@ class HomeTest {
     }
 
     @Test
+    fun signOutWhenTheServerHasAlreadyEndedTheSession() {
+        val (main, b) = home(TestBackend.newAccount())
+        var signedOut = false
+        com.selmevio.ttvai.api.UrlManager.logout("", "") { signedOut = true }
+        waitUntil("signed out on the server") { signedOut }
+        b.navHeaderMain.logoutBtn.performClick()
+        positive()
+        started(LoginActivity::class.java)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun deleteAccountFromTheProfile() {
         val email = TestBackend.newAccount()
         val (main, b) = home(email)
