@@ -12,6 +12,7 @@ import com.selmevio.ttvai.SettingUtil
 import com.selmevio.ttvai.TestBackend
 import com.selmevio.ttvai.UI.*
 import com.selmevio.ttvai.api.RetrofitClient
+import com.selmevio.ttvai.api.UrlManager
 import com.selmevio.ttvai.databinding.ActivityMainBinding
 import com.selmevio.ttvai.nextStarted
 import com.selmevio.ttvai.waitUntil
@@ -150,7 +151,7 @@ class HomeTest {
     fun signOutWhenTheServerHasAlreadyEndedTheSession() {
         val (main, b) = home(TestBackend.newAccount())
         var signedOut = false
-        com.selmevio.ttvai.api.UrlManager.logout("", "") { signedOut = true }
+        UrlManager.logout("", "") { signedOut = true }
         waitUntil("signed out on the server") { signedOut }
         b.navHeaderMain.logoutBtn.performClick()
         positive()
