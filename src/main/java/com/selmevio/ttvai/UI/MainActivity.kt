@@ -580,12 +580,14 @@ class MainActivity : AppCompatActivity() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            // Started for no result: the caller finishes right after. The slide animation replaces
-            // the default transition for this start only.
-            pAct.startActivity(intent)
+            // With NEW_TASK the caller gets RESULT_CANCELED under START_REQUEST_CODE at once, not
+            // a real result; the caller finishes right after and reads none. The slide animation
+            // replaces the default transition for this start only.
+            pAct.startActivityForResult(intent, START_REQUEST_CODE)
             pAct.overridePendingTransition(R.anim.right_to_left, R.anim.center_to_left)
         }
 
+        private const val START_REQUEST_CODE = 1116
         var userVO: UserVO? = null
         var reasons: ArrayList<String> = arrayListOf()
     }
