@@ -20,7 +20,6 @@ import com.selmevio.ttvai.R
 import com.selmevio.ttvai.SettingUtil
 import com.selmevio.ttvai.api.UrlManager
 import com.selmevio.ttvai.api.request.GalleriesBodyDto
-import com.selmevio.ttvai.api.responsedata.ErrorResponseData
 import com.selmevio.ttvai.api.responsedata.GalleriesDto
 import com.selmevio.ttvai.common.LinearGradientSpan
 import com.selmevio.ttvai.databinding.ActivityGalleryBinding
@@ -242,9 +241,8 @@ class GalleryActivity : AppCompatActivity() {
             UrlManager.getMyGalleries(bodyDto) {
                 if (bodyDto !== lastRequest) return@getMyGalleries
                 // A null response still clears isLoading; otherwise no later request could start.
-                // The failed page is asked for again by the next load. An error status comes back
-                // as a one-item list holding the ErrorResponseData.
-                if (it != null && (it as List<*>).firstOrNull() !is ErrorResponseData) {
+                // The failed page is asked for again by the next load.
+                if (it != null) {
                     hideDownloadDialog()
                     adapter.addItem(it)
                     // Only the first page updates the total, using the count carried on its first

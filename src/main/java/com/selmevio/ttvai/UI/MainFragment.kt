@@ -43,7 +43,6 @@ import com.selmevio.ttvai.showDownloadDialog
 import com.selmevio.ttvai.api.UrlManager
 import com.selmevio.ttvai.api.request.GalleriesBodyDto
 import com.selmevio.ttvai.api.responsedata.BingSearchResponseData
-import com.selmevio.ttvai.api.responsedata.ErrorResponseData
 import com.selmevio.ttvai.api.responsedata.TextToImageResponseData
 import com.selmevio.ttvai.api.responsedata.TextToVideoResponseData
 import com.selmevio.ttvai.api.responsedata.VideoInfoResponseData
@@ -566,8 +565,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
             searchOption = ""
         )
         UrlManager.getMyGalleries(galleriesBodyDto) { it ->
-            // An error status comes back as a one-item list holding the ErrorResponseData
-            if (it != null && (it as List<*>).firstOrNull() !is ErrorResponseData) {
+            if (it != null) {
                 hideDownloadDialog()
                 binding.tvSwitchType.text = "Image Gallery"
                 Log.i("QWKLRJLKQWRJKL", it.toString())

@@ -17,6 +17,7 @@ import com.selmevio.ttvai.api.request.TextToInteriorBodyDto
 import com.selmevio.ttvai.api.request.TextToLogoBodyDto
 import com.selmevio.ttvai.api.responsedata.ApiDto
 import com.selmevio.ttvai.api.responsedata.BaseResponseData
+import com.selmevio.ttvai.api.responsedata.ErrorResponseData
 import com.selmevio.ttvai.api.responsedata.ExtractKeywordResponseData
 import com.selmevio.ttvai.api.responsedata.GalleriesDto
 import com.selmevio.ttvai.api.responsedata.MembershipData
@@ -438,10 +439,13 @@ class UrlManager : BaseApiManager() {
         }
 
         /**
-         * Galleries also come back as a list, so this uses listGeneralCallback.
+         * Galleries also come back as a list, so this uses listGeneralCallback. An error status
+         * (a one-item list holding the ErrorResponseData) reaches the callback as null.
          */
         fun getMyGalleries(body: GalleriesBodyDto, callback: (List<GalleriesDto>?) -> Unit){
-            service?.getMyGalleries(body)?.enqueue(listGeneralCallback { callback(it as List<GalleriesDto>?) })
+            service?.getMyGalleries(body)?.enqueue(listGeneralCallback {
+                callback(it?.takeUnless { list -> list.firstOrNull() is ErrorResponseData } as List<GalleriesDto>?)
+            })
         }
 
         // for chatbot
