@@ -985,7 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.melvotra.sdk.DataBinderMapperImpl());
+    result.add(new com.iamport.sdk.DataBinderMapperImpl());
     return result;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.facebook.stetho.Stetho
-import com.melvotra.sdk.domain.core.Iamport
+import com.iamport.sdk.domain.core.Iamport
 
 open class MyApplication : Application() {
 

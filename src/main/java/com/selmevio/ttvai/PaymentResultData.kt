@@ -1,6 +1,6 @@
 package com.selmevio.ttvai
 
-import com.melvotra.sdk.data.sdk.IamPortResponse
+import com.iamport.sdk.data.sdk.IamPortResponse
 
 /**
  * Process-wide holder for the last payment response; null until one is stored, and it is lost when

@@ -15,11 +15,11 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.gson.GsonBuilder
-import com.melvotra.sdk.data.sdk.IamPortRequest
-import com.melvotra.sdk.data.sdk.IamPortResponse
-import com.melvotra.sdk.data.sdk.PayMethod
-import com.melvotra.sdk.domain.core.ICallbackPaymentResult
-import com.melvotra.sdk.domain.core.Iamport
+import com.iamport.sdk.data.sdk.IamPortRequest
+import com.iamport.sdk.data.sdk.IamPortResponse
+import com.iamport.sdk.data.sdk.PayMethod
+import com.iamport.sdk.domain.core.ICallbackPaymentResult
+import com.iamport.sdk.domain.core.Iamport
 import com.selmevio.ttvai.PaymentResultData
 import com.selmevio.ttvai.R
 import com.selmevio.ttvai.SettingUtil

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.melvotra.sdk.domain.core.Iamport
+import com.iamport.sdk.domain.core.Iamport
 import com.selmevio.ttvai.R
 import com.selmevio.ttvai.TestBackend
 import com.selmevio.ttvai.TestBackend.backend

@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's result (the SDK cannot be had here): the fields the app reads.
-package com.melvotra.sdk.data.sdk
+package com.iamport.sdk.data.sdk
 
 data class IamPortResponse(
     val imp_success: Boolean?,

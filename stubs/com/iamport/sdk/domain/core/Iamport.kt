@@ -1,14 +1,14 @@
 // Stand-in for the payment SDK's entry point (the SDK cannot be had here). It is a billing
 // stand-in: no payment is ever made, and every payment answers unpaid unless a test's own call to
 // answerPaidOnceForTest asks for one paid answer.
-package com.melvotra.sdk.domain.core
+package com.iamport.sdk.domain.core
 
 import android.app.Activity
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import com.melvotra.sdk.data.sdk.IamPortRequest
-import com.melvotra.sdk.data.sdk.IamPortResponse
+import com.iamport.sdk.data.sdk.IamPortRequest
+import com.iamport.sdk.data.sdk.IamPortResponse
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's result callback (the SDK cannot be had here).
-package com.melvotra.sdk.domain.core
+package com.iamport.sdk.domain.core
 
-import com.melvotra.sdk.data.sdk.IamPortResponse
+import com.iamport.sdk.data.sdk.IamPortResponse
 
 interface ICallbackPaymentResult {
     fun result(iamPortResponse: IamPortResponse?)

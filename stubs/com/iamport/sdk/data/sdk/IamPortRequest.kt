@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's request (the SDK cannot be had here): the fields the app fills in.
-package com.melvotra.sdk.data.sdk
+package com.iamport.sdk.data.sdk
 
 data class IamPortRequest(
     val pg: String,

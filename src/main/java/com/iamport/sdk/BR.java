@@ -1,4 +1,4 @@
-package com.melvotra.sdk;
+package com.iamport.sdk;
 
 /**
  * Field ids used by data binding, one per bindable name; _all is 0 and the rest follow in

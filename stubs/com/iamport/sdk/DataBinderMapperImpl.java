@@ -1,4 +1,4 @@
-package com.melvotra.sdk;
+package com.iamport.sdk;
 
 import android.view.View;
 
