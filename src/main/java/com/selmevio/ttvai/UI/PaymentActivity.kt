@@ -106,9 +106,9 @@ class   PaymentActivity : AppCompatActivity(), OnPaymnetTypeButtonClickListener 
      * "asia" routes to the INICIS card flow; any other value is passed straight through as the
      * Eximbay pay method.
      */
-    override fun onPaymnetTypeButtonClick(selectedLanguage: String) {
-        println(selectedLanguage)
-        paymentType = selectedLanguage
+    override fun onPaymnetTypeButtonClick(selectedPaymentType: String) {
+        println(selectedPaymentType)
+        paymentType = selectedPaymentType
         println(paymentType)
         if(paymentType == "asia"){
             onClickAsiaPayBtn()
