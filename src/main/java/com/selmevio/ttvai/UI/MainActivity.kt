@@ -629,7 +629,7 @@ class MainActivity : AppCompatActivity() {
                 hideDownloadDialog()
                 val output = res.output
                 println(output)
-                TextToImageActivity.launch(this@MainActivity, convertToTextToInteriorResponseData(res))
+                TextToImageActivity.launch(this@MainActivity, convertToTextToImageResponseData(res))
             } else {
                 hideDownloadDialog()
                 CustomToast.makeText( FacebookSdk.getApplicationContext(), "Please try again", Toast.LENGTH_SHORT,true).show()
@@ -671,7 +671,7 @@ class MainActivity : AppCompatActivity() {
      * Identical conversion for interior results, so TextToImageActivity can display them like
      * generated images.
      */
-    private fun convertToTextToInteriorResponseData(textToInteriorResponseData: TextToInteriorResponseData): TextToImageResponseData {
+    private fun convertToTextToImageResponseData(textToInteriorResponseData: TextToInteriorResponseData): TextToImageResponseData {
         val outputList: List<String> = textToInteriorResponseData.output
         val output: Array<String> = outputList.toTypedArray()
 

@@ -158,7 +158,7 @@ class PlaygroundActivity : AppCompatActivity() {
 
                 // This extension is a member of this activity, so it is only callable inside
                 // PlaygroundActivity.
-                TextToImageActivity.launch(this, it.convertToTextToInteriorResponseData())
+                TextToImageActivity.launch(this, it.convertToTextToImageResponseData())
             } else {
                 hideDownloadDialog()
                 // The application context from FacebookSdk is used for the toast rather than the
@@ -179,7 +179,7 @@ class PlaygroundActivity : AppCompatActivity() {
      * array and wrapped in a TextToImageResponseData; an empty output gives an empty array, with
      * no check here.
      */
-    private fun TextToInteriorResponseData.convertToTextToInteriorResponseData(): TextToImageResponseData {
+    private fun TextToInteriorResponseData.convertToTextToImageResponseData(): TextToImageResponseData {
         return TextToImageResponseData(this.output.toTypedArray())
     }
 
