@@ -82,11 +82,11 @@ class ModifyPwActivity : AppCompatActivity() {
         binding.inputCurrentPWView.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The change button becomes clickable only when all three fields are non-empty.
                 // Each watcher checks its own text and the lengths of the other two fields, so
                 // clearing any one field disables the button again.
-                if(p0.toString() == "" || p0 == null){
+                if(s.toString() == "" || s == null){
                     binding.currentPasswordVisibleBtn.setVisibility(View.INVISIBLE)
                     binding.changePWBtn.setBackgroundResource(R.drawable.button_default)
                     binding.changePWBtn.setTextColor(resources.getColor(R.color.colorGray2))
@@ -116,8 +116,8 @@ class ModifyPwActivity : AppCompatActivity() {
         binding.inputPWView.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if(p0.toString() == "" || p0 == null){
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if(s.toString() == "" || s == null){
                     binding.passwordVisibleBtn.setVisibility(View.INVISIBLE)
                     binding.changePWBtn.setBackgroundResource(R.drawable.button_default)
                     binding.changePWBtn.setTextColor(resources.getColor(R.color.colorGray2))
@@ -145,8 +145,8 @@ class ModifyPwActivity : AppCompatActivity() {
         binding.inputRePWView.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if(p0.toString() == "" || p0 == null){
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if(s.toString() == "" || s == null){
                     binding.rePasswordVisibleBtn.setVisibility(View.INVISIBLE)
                     binding.changePWBtn.setBackgroundResource(R.drawable.button_default)
                     binding.changePWBtn.setTextColor(resources.getColor(R.color.colorGray2))

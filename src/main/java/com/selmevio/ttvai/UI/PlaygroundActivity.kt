@@ -238,14 +238,14 @@ class PlaygroundActivity : AppCompatActivity() {
                 )
                 onNegativeButtonClick.invoke()
             }
-            .setOnCancelListener { arg0 ->
+            .setOnCancelListener {
                 imm.hideSoftInputFromWindow(input1.windowToken, 0)
                 onNegativeButtonClick.invoke()
             }.create()
 
         // Focus and the keyboard are requested in the show listener because the field has no
         // window until the dialog is shown; requesting earlier would not raise the keyboard.
-        dialog.setOnShowListener { p1 ->
+        dialog.setOnShowListener {
             input1.requestFocus()
             imm.showSoftInput(input1, InputMethodManager.SHOW_IMPLICIT)
         }
@@ -324,12 +324,12 @@ class PlaygroundActivity : AppCompatActivity() {
                 )
                 onNegativeButtonClick.invoke()
             }
-            .setOnCancelListener { arg0 ->
+            .setOnCancelListener {
                 imm.hideSoftInputFromWindow(input1.windowToken, 0)
                 onNegativeButtonClick.invoke()
             }.create()
 
-        dialog.setOnShowListener { p1 ->
+        dialog.setOnShowListener {
             input1.requestFocus()
             imm.showSoftInput(input1, InputMethodManager.SHOW_IMPLICIT)
         }

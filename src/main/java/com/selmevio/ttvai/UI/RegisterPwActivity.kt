@@ -77,8 +77,8 @@ class RegisterPwActivity : AppCompatActivity() {
         }
 
         binding.inputPWView.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0.toString() == "" || p0 == null) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() == "" || s == null) {
                     binding.passwordVisibleBtn.visibility = View.INVISIBLE
                     binding.changePWBtn.setBackgroundResource(R.drawable.button_default)
                     binding.changePWBtn.setTextColor(resources.getColor(R.color.colorGray2))
@@ -106,8 +106,8 @@ class RegisterPwActivity : AppCompatActivity() {
         })
 
         binding.inputRePWView.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0.toString() == "" || p0 == null) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.toString() == "" || s == null) {
                     binding.rePasswordVisibleBtn.visibility = View.INVISIBLE
                     binding.changePWBtn.setBackgroundResource(R.drawable.button_default)
                     binding.changePWBtn.setTextColor(resources.getColor(R.color.colorGray2))
