@@ -506,7 +506,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Same dialog as showDialogTTILayout, except that lpTextView is created and padded but never
+     * Same dialog as showDialogTTILayout, except that linearLayout is created and padded but never
      * added to the view tree.
      */
     private fun showDialogTTLLayout(
@@ -517,9 +517,9 @@ class MainActivity : AppCompatActivity() {
         onPositiveButtonClick: ((String) -> Unit)?,
         onNegativeButtonClick: (() -> Unit)?,
     ) {
-        val lpTextView = LinearLayout(context)
-        lpTextView.orientation = LinearLayout.VERTICAL
-        lpTextView.setPadding(resources.getDimensionPixelOffset(R.dimen.dp_19), 0, resources.getDimensionPixelOffset(R.dimen.dp_19), 0)
+        val linearLayout = LinearLayout(context)
+        linearLayout.orientation = LinearLayout.VERTICAL
+        linearLayout.setPadding(resources.getDimensionPixelOffset(R.dimen.dp_19), 0, resources.getDimensionPixelOffset(R.dimen.dp_19), 0)
 
         val layout = TextInputLayout(context).apply {
             setPadding(this@MainActivity.resources.getDimensionPixelOffset(R.dimen.dp_19), 0, this@MainActivity.resources.getDimensionPixelOffset(R.dimen.dp_19), 0)

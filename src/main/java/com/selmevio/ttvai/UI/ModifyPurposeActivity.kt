@@ -28,7 +28,7 @@ class ModifyPurposeActivity : AppCompatActivity() {
 
     lateinit var mAdView : AdView
     val purposeList = ArrayList<PurposeActivity.FlowVO>()
-    var pList: ReasonsData? = null
+    var reasonsData: ReasonsData? = null
     /**
      * Replaced in onCreate by the intent extra, which can be null; with null, taps only change the
      * tag visuals and modify sends nothing.
@@ -63,10 +63,10 @@ class ModifyPurposeActivity : AppCompatActivity() {
         val size1: Int = purposeList.size
         for (i in 0 until size1) {
             val view: View = layoutInflater.inflate(R.layout.flow_row, null)
-            // Both margins use 10dp; at density 3.0 that is 30px each.
-            val dp10: Int = (10 * resources.displayMetrics.density).toInt()
-            val dp20: Int = (10 * resources.displayMetrics.density).toInt()
-            view.layoutParams = FlowLayout.LayoutParams(dp10, dp20)
+            // Both spacings use 10dp; at density 3.0 that is 30px each.
+            val horizontalSpacing: Int = (10 * resources.displayMetrics.density).toInt()
+            val verticalSpacing: Int = (10 * resources.displayMetrics.density).toInt()
+            view.layoutParams = FlowLayout.LayoutParams(horizontalSpacing, verticalSpacing)
             val textView = view.findViewById<TextView>(R.id.textView)
             textView.text = purposeList[i].name
             view.findViewById<View>(R.id.bgView).isSelected = purposeList[i].isSelected

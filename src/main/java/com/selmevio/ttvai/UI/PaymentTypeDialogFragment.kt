@@ -15,14 +15,14 @@ class PaymentTypeDialogFragment : DialogFragment() {
 
             val builder = AlertDialog.Builder(it)
             // The label order here fixes the index passed as which; each label must also be a key
-            // in displayval or the lookup below yields null and "null" is sent.
+            // in paymentTypeValues or the lookup below yields null and "null" is sent.
             val mainPaymentTypes = arrayOf("Global pay", "Asia pay",  "Alipay", "Wechat Pay", "Molpay", "Unionpay")
-            val displayval = mapOf("Global pay" to "card", "Asia pay" to "asia",  "Alipay" to "alipay", "Wechat Pay" to "wechat", "Molpay" to "molpay", "Unionpay" to "unionpay")
+            val paymentTypeValues = mapOf("Global pay" to "card", "Asia pay" to "asia",  "Alipay" to "alipay", "Wechat Pay" to "wechat", "Molpay" to "molpay", "Unionpay" to "unionpay")
             builder.setTitle("Select payment method")
                 .setItems(mainPaymentTypes) { dialog, which ->
                     // The 'which' argument contains the index position
 
-                    val selectedPaymentType = displayval[mainPaymentTypes[which]].toString()
+                    val selectedPaymentType = paymentTypeValues[mainPaymentTypes[which]].toString()
                     println( selectedPaymentType)
 
                     val currentActivity = requireActivity()

@@ -203,19 +203,19 @@ class PlaygroundActivity : AppCompatActivity() {
             resources.getDimensionPixelOffset(R.dimen.dp_19), 0,
             resources.getDimensionPixelOffset(R.dimen.dp_19), 0
         )
-        val input = TextInputLayout(context)
-        input.setPadding(
+        val textInputLayout = TextInputLayout(context)
+        textInputLayout.setPadding(
             resources.getDimensionPixelOffset(R.dimen.dp_19), 0,
             resources.getDimensionPixelOffset(R.dimen.dp_19), 0
         )
         // The EditText is added to the TextInputLayout by hand so the field gets the
         // TextInputLayout container and padding.
-        val input1 = EditText(context)
-        input.setBackgroundResource(R.color.transparent)
-        input1.setBackgroundResource(R.color.transparent)
-        input1.setTextColor(android.graphics.Color.parseColor("#ffffff"))
+        val editText = EditText(context)
+        textInputLayout.setBackgroundResource(R.color.transparent)
+        editText.setBackgroundResource(R.color.transparent)
+        editText.setTextColor(android.graphics.Color.parseColor("#ffffff"))
 
-        input.addView(input1)
+        textInputLayout.addView(editText)
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         // setCancelable(false) blocks back-press and outside-tap dismissal, so the cancel listener
@@ -223,31 +223,31 @@ class PlaygroundActivity : AppCompatActivity() {
         // path.
         val dialog = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
             .setTitle(title)
-            .setView(input)
+            .setView(textInputLayout)
             .setCancelable(false)
             .setPositiveButton(positiveButtonTitle) { di: DialogInterface?, i: Int ->
-                val inputText = input1.text.toString()
+                val inputText = editText.text.toString()
                 // The positive button does not hide the keyboard explicitly, unlike the negative
                 // and cancel paths.
                 onPositiveButtonClick.invoke(inputText)
             }
             .setNegativeButton(negativeButtonTitle) { di: DialogInterface?, i: Int ->
                 imm.hideSoftInputFromWindow(
-                    input1.windowToken,
+                    editText.windowToken,
                     0
                 )
                 onNegativeButtonClick.invoke()
             }
             .setOnCancelListener {
-                imm.hideSoftInputFromWindow(input1.windowToken, 0)
+                imm.hideSoftInputFromWindow(editText.windowToken, 0)
                 onNegativeButtonClick.invoke()
             }.create()
 
         // Focus and the keyboard are requested in the show listener because the field has no
         // window until the dialog is shown; requesting earlier would not raise the keyboard.
         dialog.setOnShowListener {
-            input1.requestFocus()
-            imm.showSoftInput(input1, InputMethodManager.SHOW_IMPLICIT)
+            editText.requestFocus()
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
         dialog.show()
     }
@@ -296,42 +296,42 @@ class PlaygroundActivity : AppCompatActivity() {
         onPositiveButtonClick: (inputText: String) -> Unit,
         onNegativeButtonClick: () -> Unit
     ) {
-        val input = TextInputLayout(context)
-        input.setPadding(
+        val textInputLayout = TextInputLayout(context)
+        textInputLayout.setPadding(
             resources.getDimensionPixelOffset(R.dimen.dp_19), 0,
             resources.getDimensionPixelOffset(R.dimen.dp_19), 0
         )
-        val input1 = EditText(context)
-        input.setBackgroundResource(R.color.transparent)
-        input1.setBackgroundResource(R.color.transparent)
-        input1.setTextColor(android.graphics.Color.parseColor("#ffffff"))
+        val editText = EditText(context)
+        textInputLayout.setBackgroundResource(R.color.transparent)
+        editText.setBackgroundResource(R.color.transparent)
+        editText.setTextColor(android.graphics.Color.parseColor("#ffffff"))
 
-        input.addView(input1)
+        textInputLayout.addView(editText)
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
         val dialog = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
             .setTitle(title)
-            .setView(input)
+            .setView(textInputLayout)
             .setCancelable(false)
             .setPositiveButton(positiveButtonTitle) { di: DialogInterface?, i: Int ->
-                val inputText = input1.text.toString()
+                val inputText = editText.text.toString()
                 onPositiveButtonClick.invoke(inputText)
             }
             .setNegativeButton(negativeButtonTitle) { di: DialogInterface?, i: Int ->
                 imm.hideSoftInputFromWindow(
-                    input1.windowToken,
+                    editText.windowToken,
                     0
                 )
                 onNegativeButtonClick.invoke()
             }
             .setOnCancelListener {
-                imm.hideSoftInputFromWindow(input1.windowToken, 0)
+                imm.hideSoftInputFromWindow(editText.windowToken, 0)
                 onNegativeButtonClick.invoke()
             }.create()
 
         dialog.setOnShowListener {
-            input1.requestFocus()
-            imm.showSoftInput(input1, InputMethodManager.SHOW_IMPLICIT)
+            editText.requestFocus()
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
         dialog.show()
     }

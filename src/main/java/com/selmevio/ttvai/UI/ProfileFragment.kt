@@ -210,7 +210,7 @@ class ProfileFragment : Fragment() {
         // pressing Modify without touching the list opens the password screen.
         var selectedInt = 0
         val items = arrayOf<CharSequence>("Password", "Purpose of production")
-        var builder = MaterialAlertDialogBuilder(context,R.style.MyAlertDialogTheme)
+        var dialog = MaterialAlertDialogBuilder(context,R.style.MyAlertDialogTheme)
             .setTitle("What information would you like to modify?")
             .setCancelable(false)
             .setSingleChoiceItems(items, 0){
@@ -230,7 +230,7 @@ class ProfileFragment : Fragment() {
                     dialog, which -> dialog.cancel()
             }
             .create()
-            builder.show()
+            dialog.show()
 
     }
 

@@ -44,7 +44,7 @@ class PurposeActivity : AppCompatActivity() {
     private var isChecked = false
     var isConfirm = false
     var provider : String = ""
-    var pList :ReasonsData ?= null
+    var reasonsData :ReasonsData ?= null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,35 +145,35 @@ class PurposeActivity : AppCompatActivity() {
         for (i in 0 until purposeList.size) {
             // There is no parent at inflation, so the row's root layout params are dropped and set
             // by hand below.
-            val review =
+            val rowView =
                 layoutInflater.inflate(R.layout.flow_row, null)
             val metrics = resources.displayMetrics
             val size = 10
 
-            // 10dp converted to pixels, e.g. density 3.0 gives 30px for both width and height.
-            val width = (size * metrics.density).toInt()
-            val height = (size * metrics.density).toInt()
+            // 10dp converted to pixels, e.g. density 3.0 gives 30px for both spacings.
+            val horizontalSpacing = (size * metrics.density).toInt()
+            val verticalSpacing = (size * metrics.density).toInt()
 
-            review.layoutParams = FlowLayout.LayoutParams(width, height)
+            rowView.layoutParams = FlowLayout.LayoutParams(horizontalSpacing, verticalSpacing)
 
-            (review.findViewById<View>(R.id.textView) as TextView).text =
+            (rowView.findViewById<View>(R.id.textView) as TextView).text =
                 purposeList[i].name
-            review.findViewById<View>(R.id.bgView).isSelected =
+            rowView.findViewById<View>(R.id.bgView).isSelected =
                 purposeList[i].isSelected
 
 
-            binding.purposeLayout.addView(review)
+            binding.purposeLayout.addView(rowView)
 
-            review.setOnClickListener {
+            rowView.setOnClickListener {
                 // The selected flag in purposeList and selectPurposeList are kept in step, so a
                 // name is added once and removed once. Names come from distinct string resources,
                 // so remove finds the right entry.
                 if (!purposeList[i].isSelected) {
-                    review.findViewById<View>(R.id.bgView).isSelected = true
+                    rowView.findViewById<View>(R.id.bgView).isSelected = true
                     purposeList[i].isSelected = true
                     selectPurposeList.add(purposeList[i].name!!)
                 } else {
-                    review.findViewById<View>(R.id.bgView).isSelected = false
+                    rowView.findViewById<View>(R.id.bgView).isSelected = false
                     purposeList[i].isSelected = false
                     selectPurposeList.remove(purposeList[i].name!!)
                 }
