@@ -325,9 +325,10 @@ class MainActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // A child activity started with request code 1121 that returns RESULT_OK triggers a
-        // refresh of both the user info and the video list. Any other code or result is ignored.
-        if (requestCode == 1121 && resultCode == RESULT_OK) {
+        // A child activity started with VideoDetailActivity.START_REQUEST_CODE that returns
+        // RESULT_OK triggers a refresh of both the user info and the video list. Any other code or
+        // result is ignored.
+        if (requestCode == VideoDetailActivity.START_REQUEST_CODE && resultCode == RESULT_OK) {
             getUserInfo()
             mainFragment!!.getMyVideo()
         }

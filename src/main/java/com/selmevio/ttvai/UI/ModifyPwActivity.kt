@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
@@ -43,11 +44,11 @@ class ModifyPwActivity : AppCompatActivity() {
         binding.passwordVisibleBtn.setVisibility(View.INVISIBLE)
         binding.rePasswordVisibleBtn.setVisibility(View.INVISIBLE)
 
-        // Input type 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (1 + 128), which shows
-        // the text masked. The visibility buttons switch between this value and 144.
-        binding.inputCurrentPWView.setInputType(129)
-        binding.inputPWView.setInputType(129)
-        binding.inputRePWView.setInputType(129)
+        // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD shows the text masked. The visibility
+        // buttons switch between this value and TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
+        binding.inputCurrentPWView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        binding.inputPWView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        binding.inputRePWView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
 
         binding.backBtn.setOnClickListener {
             finish()
@@ -174,36 +175,35 @@ class ModifyPwActivity : AppCompatActivity() {
 
         binding.currentPasswordVisibleBtn.setOnClickListener {
             if(binding.isCurPasswordMask!!){
-                // Input type 144 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (1 +
-                // 144 - 1). Changing the input type moves the cursor to the start, so the
-                // selection is put back at the end.
-                binding.inputCurrentPWView.setInputType(144)
+                // Changing the input type moves the cursor to the start, so the selection is put
+                // back at the end.
+                binding.inputCurrentPWView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.isCurPasswordMask = false
                 binding.inputCurrentPWView.setSelection(binding.inputCurrentPWView.text.length)
             }else if(!binding.isCurPasswordMask!!) {
-                binding.inputCurrentPWView.setInputType(129)
+                binding.inputCurrentPWView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 binding.isCurPasswordMask = true
                 binding.inputCurrentPWView.setSelection(binding.inputCurrentPWView.text.length)
             }
         }
         binding.passwordVisibleBtn.setOnClickListener {
             if(binding.isPasswordMask!!){
-                binding.inputPWView.setInputType(144)
+                binding.inputPWView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.isPasswordMask = false
                 binding.inputPWView.setSelection(binding.inputPWView.text.length)
             }else if(!binding.isPasswordMask!!) {
-                binding.inputPWView.setInputType(129)
+                binding.inputPWView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 binding.isPasswordMask = true
                 binding.inputPWView.setSelection(binding.inputPWView.text.length)
             }
         }
         binding.rePasswordVisibleBtn.setOnClickListener {
             if(binding.isRePasswordMask!!){
-                binding.inputRePWView.setInputType(144)
+                binding.inputRePWView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 binding.isRePasswordMask = false
                 binding.inputRePWView.setSelection(binding.inputRePWView.text.length)
             }else if(!binding.isRePasswordMask!!) {
-                binding.inputRePWView.setInputType(129)
+                binding.inputRePWView.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 binding.isRePasswordMask = true
                 binding.inputRePWView.setSelection(binding.inputRePWView.text.length)
             }
