@@ -473,7 +473,7 @@ class MainActivity : AppCompatActivity() {
         layout.addView(et)
         // The same InputMethodManager instance serves both the show and hide calls in the
         // listeners below.
-        val imm = (context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        val imm = (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
 
         val dialog = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
             .setTitle(title)
@@ -531,7 +531,7 @@ class MainActivity : AppCompatActivity() {
         et.setTextColor(Color.parseColor("#ffffff"))
         layout.addView(et)
 
-        val imm = (context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        val imm = (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
 
         val dialog = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
             .setTitle(title)

@@ -1,6 +1,5 @@
 package com.selmevio.ttvai.UI
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -528,8 +527,8 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
                 // the fragment never appends duplicates. A fresh adapter is attached each time.
                 videoList.clear()
 
-                val adapter = RecyclerViewAdapter(requireActivity() as Activity)
-                val res = it as VideoInfoResponseData
+                val adapter = RecyclerViewAdapter(requireActivity())
+                val res = it
                 // With an empty videos list the range is 0..-1, so no rows are added and an empty
                 // list is shown.
                 for (i in 0..res.videos.size - 1) {
@@ -571,7 +570,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
                 Log.i("QWKLRJLKQWRJKL", it.toString())
                 videoList.clear()
 
-                val adapter = RecyclerViewAdapter(requireActivity() as Activity)
+                val adapter = RecyclerViewAdapter(requireActivity())
                 val res = it
                 // Image items carry no video_url. The full gallery entry is kept in galleryDto so
                 // later screens can use it.

@@ -52,8 +52,8 @@ class ModifyPurposeActivity : AppCompatActivity() {
         for (i in 0 until size) {
             if (reasonsList != null) {
                 for (j in reasonsList!!.indices) {
-                    if (purposeList[i]!!.name == reasonsList!![j]) {
-                        purposeList[i]!!.isSelected = true
+                    if (purposeList[i].name == reasonsList!![j]) {
+                        purposeList[i].isSelected = true
                     }
                 }
             }

@@ -244,7 +244,7 @@ class ModifyPwActivity : AppCompatActivity() {
                     }
                     // The keyboard is hidden right after the request is started, without waiting
                     // for the callback.
-                    hideSoftKeyboard(context = this@ModifyPwActivity, binding.inputPWView as View)
+                    hideSoftKeyboard(context = this@ModifyPwActivity, binding.inputPWView)
                 }else {
                     binding.isInvalid = true
                     binding.desc1Text.setTextColor(resources.getColor(R.color.colorWarning))
