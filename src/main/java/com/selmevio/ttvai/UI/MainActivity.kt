@@ -206,9 +206,8 @@ class MainActivity : AppCompatActivity() {
             // hiding the keyboard.
             showDialogTTILayout(this, title, positiveButtonTitle, negativeButtonTitle, {
                 // Positive button click listener
-                val textValue = it
-                println(textValue)
-                getTTI(textValue)
+                println(it)
+                getTTI(it)
             },
                 {
                     // Negative button click listener
@@ -231,8 +230,7 @@ class MainActivity : AppCompatActivity() {
 
             showDialogTTLLayout(this, title, positiveButtonTitle, negativeButtonTitle, {
                 // Positive button click listener
-                val textValue = it
-                getTTL(textValue)
+                getTTL(it)
             },
                 {
                     // Negative button click listener
@@ -276,8 +274,7 @@ class MainActivity : AppCompatActivity() {
             // Reuses the logo-style input dialog, but sends the prompt to the interior endpoint.
             showDialogTTLLayout(this, title, positiveButtonTitle, negativeButtonTitle, {
                 // Positive button click listener
-                val textValue = it
-                getInterior(textValue)
+                getInterior(it)
             },
                 {
                     // Negative button click listener
@@ -605,8 +602,7 @@ class MainActivity : AppCompatActivity() {
             println(res)
             if (res is TextToLogoResponseData) {
                 hideDownloadDialog()
-                val output = res.output
-                println(output)
+                println(res.output)
                 TextToImageActivity.launch(this@MainActivity, convertToTextToImageResponseData(res))
             } else {
                 hideDownloadDialog()
@@ -628,8 +624,7 @@ class MainActivity : AppCompatActivity() {
             println(res)
             if (res is TextToInteriorResponseData) {
                 hideDownloadDialog()
-                val output = res.output
-                println(output)
+                println(res.output)
                 TextToImageActivity.launch(this@MainActivity, convertToTextToImageResponseData(res))
             } else {
                 hideDownloadDialog()
@@ -662,10 +657,7 @@ class MainActivity : AppCompatActivity() {
      * array of size 2, and an empty output gives an empty array.
      */
     private fun convertToTextToImageResponseData(textToLogoResponseData: TextToLogoResponseData): TextToImageResponseData {
-        val outputList: List<String> = textToLogoResponseData.output
-        val output: Array<String> = outputList.toTypedArray()
-
-        return TextToImageResponseData(output)
+        return TextToImageResponseData(textToLogoResponseData.output.toTypedArray())
     }
 
     /**
@@ -673,10 +665,7 @@ class MainActivity : AppCompatActivity() {
      * generated images.
      */
     private fun convertToTextToImageResponseData(textToInteriorResponseData: TextToInteriorResponseData): TextToImageResponseData {
-        val outputList: List<String> = textToInteriorResponseData.output
-        val output: Array<String> = outputList.toTypedArray()
-
-        return TextToImageResponseData(output)
+        return TextToImageResponseData(textToInteriorResponseData.output.toTypedArray())
     }
 
     /**
@@ -690,8 +679,7 @@ class MainActivity : AppCompatActivity() {
             println(res)
             if (res is TextToImageResponseData) {
                 hideDownloadDialog()
-                val output = res.url
-                println(output)
+                println(res.url)
                 TextToImageActivity.launch(this@MainActivity, res)
             } else {
                 hideDownloadDialog()
@@ -710,8 +698,7 @@ class MainActivity : AppCompatActivity() {
         UrlManager.textToVideo(prompt) { res ->
             println(res)
             if (res is TextToVideoResponseData) {
-                val output = res.resultUrl
-                println(output)
+                println(res.resultUrl)
                 TextToVideoActivity.launch(this@MainActivity, res.resultUrl)
             } else {
                 hideDownloadDialog()

@@ -394,8 +394,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
                 println(it)
                 if (it is TextToImageResponseData) {
                     hideDownloadDialog()
-                    val url = it.url
-                    println(url)
+                    println(it.url)
                     TextToImageActivity.launch(
                         requireActivity(),
                         it
@@ -421,8 +420,7 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
             callback = {
                 println(it)
                 if (it is TextToVideoResponseData) {
-                    val resultUrl = it.resultUrl
-                    println(resultUrl)
+                    println(it.resultUrl)
                     TextToVideoActivity.launch(
                         requireActivity(),
                         it.resultUrl
@@ -519,8 +517,8 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
     }
 
     fun getMyVideo() {
-        UrlManager.getMyVideo { it ->
-            if (it is VideoInfoResponseData) {
+        UrlManager.getMyVideo { res ->
+            if (res is VideoInfoResponseData) {
                 hideDownloadDialog()
                 binding.tvSwitchType.text = "Video Gallery"
                 // The list is cleared before it is refilled, so switching galleries or resuming
@@ -528,7 +526,6 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
                 videoList.clear()
 
                 val adapter = RecyclerViewAdapter(requireActivity())
-                val res = it
                 // With an empty videos list the range is 0..-1, so no rows are added and an empty
                 // list is shown.
                 for (i in 0..res.videos.size - 1) {
@@ -563,15 +560,14 @@ class MainFragment : Fragment(), OnSearchCategoryClickListener {
             user = SettingUtil.getString(requireContext(), "USER_EMAIL"),
             searchOption = ""
         )
-        UrlManager.getMyGalleries(galleriesBodyDto) { it ->
-            if (it != null) {
+        UrlManager.getMyGalleries(galleriesBodyDto) { res ->
+            if (res != null) {
                 hideDownloadDialog()
                 binding.tvSwitchType.text = "Image Gallery"
-                Log.i("QWKLRJLKQWRJKL", it.toString())
+                Log.i("QWKLRJLKQWRJKL", res.toString())
                 videoList.clear()
 
                 val adapter = RecyclerViewAdapter(requireActivity())
-                val res = it
                 // Image items carry no video_url. The full gallery entry is kept in galleryDto so
                 // later screens can use it.
                 for (i in 0..res.size - 1) {

@@ -45,11 +45,9 @@ class ModifyPurposeActivity : AppCompatActivity() {
         purposeList.add(PurposeActivity.FlowVO(resources.getString(R.string.uploading_sns)))
         purposeList.add(PurposeActivity.FlowVO(resources.getString(R.string.others)))
 
-        val size: Int = purposeList.size
-
         // Marks a tag selected when its localized name equals a stored reason, so matching depends
         // on the current locale's strings.
-        for (i in 0 until size) {
+        for (i in 0 until purposeList.size) {
             if (reasonsList != null) {
                 for (j in reasonsList!!.indices) {
                     if (purposeList[i].name == reasonsList!![j]) {
@@ -60,8 +58,7 @@ class ModifyPurposeActivity : AppCompatActivity() {
         }
 
         binding.flowLayout.removeAllViews()
-        val size1: Int = purposeList.size
-        for (i in 0 until size1) {
+        for (i in 0 until purposeList.size) {
             val view: View = layoutInflater.inflate(R.layout.flow_row, null)
             // Both spacings use 10dp; at density 3.0 that is 30px each.
             val horizontalSpacing: Int = (10 * resources.displayMetrics.density).toInt()

@@ -153,8 +153,7 @@ class PlaygroundActivity : AppCompatActivity() {
                 // The progress dialog is hidden on both branches before anything else, so it never
                 // stays up after a response arrives.
                 hideDownloadDialog()
-                val output = it.output
-                println(output)
+                println(it.output)
 
                 // This extension is a member of this activity, so it is only callable inside
                 // PlaygroundActivity.
@@ -259,8 +258,7 @@ class PlaygroundActivity : AppCompatActivity() {
             println(it)
             if (it is TextToLogoResponseData) {
                 hideDownloadDialog()
-                val output = it.output
-                println(output)
+                println(it.output)
 
                 // Logo results are converted the same way as interior results and shown on the
                 // text-to-image screen.
@@ -349,8 +347,7 @@ class PlaygroundActivity : AppCompatActivity() {
                 hideDownloadDialog()
                 // Only the url field is read here, for logging; the whole response object is
                 // passed on.
-                val output = it.url
-                println(output)
+                println(it.url)
 
                 TextToImageActivity.launch(this, it)
             } else {
