@@ -251,12 +251,6 @@ class MainActivity : AppCompatActivity() {
         binding.navHeaderMain.tvTextToCommunication.setOnClickListener {
             TextToCommunicationActivity.launch(this)
         }
-        binding.navHeaderMain.tvAssistants.setOnClickListener {
-            PDFAssistantsActivity.launch(this)
-        }
-        binding.navHeaderMain.tvTextToCommunication.setOnClickListener {
-            TextToCommunicationActivity.launch(this)
-        }
         binding.navHeaderMain.tvTextTo3D.setOnClickListener {
             ImageTo3DActivity.launch(this)
         }
