@@ -78,9 +78,9 @@ class AssistantsChatBotActivity:AppCompatActivity() {
 
     private fun sendMessage(){
         showDownloadDialog(this,13)
-        val str = binding.etChatBot.text.toString()
+        val question = binding.etChatBot.text.toString()
         // The question is shown on the right before the request goes out.
-        adapter.addItem(ChatBotUiState(str,ChatBotUiState.State.RIGHT))
+        adapter.addItem(ChatBotUiState(question,ChatBotUiState.State.RIGHT))
         fetchChatBot()
     }
 
@@ -89,8 +89,8 @@ class AssistantsChatBotActivity:AppCompatActivity() {
         val email = SettingUtil.getString(this,"USER_EMAIL")
         // Reads the input again rather than taking it from sendMessage, so the field must not be
         // cleared until the reply arrives.
-        val str =   binding.etChatBot.text.toString()
-        val body = AssistansChatbotBodyDto(assistantId,email,str,threadId)
+        val question =   binding.etChatBot.text.toString()
+        val body = AssistansChatbotBodyDto(assistantId,email,question,threadId)
         UrlManager.getAssistantsChat(body){data->
             when{
                 data is AssistantsChatbotDto && data.content.isNotEmpty() ->{

@@ -152,13 +152,13 @@ class AvartarActivity : AppCompatActivity() {
         spinner.adapter = adapter
 
         spinner.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
-            // p2 is the selected position. It is passed to the caller, which uses it to index the
-            // list the items came from.
-            override fun onItemSelected(p0: AdapterView<*>, p1: View?, p2: Int, p3: Long) {
-                action(p2)
+            // The selected position is passed to the caller, which uses it to index the list the
+            // items came from.
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                action(position)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
     }
@@ -327,11 +327,11 @@ class AvartarActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val path =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 .toString() + "/${fileName}.mp4"
-            val f = File(path)
+            val file = File(path)
             request
                 .setTitle("avatar")
                 .setDescription("avatar : samplestudio")
-                .setDestinationUri(Uri.fromFile(f))
+                .setDestinationUri(Uri.fromFile(file))
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         } else {
             request

@@ -16,19 +16,19 @@ class LanguageDialogFragment : DialogFragment() {
 
             // Keys are the same localized strings shown in items, so a tapped label maps back to
             // its language code, for example the English entry to "en-US".
-            val se = mapOf<String, String>(resources.getString(R.string.korean) to "ko-KR", resources.getString(R.string.english) to "en-US",
+            val languageCodes = mapOf<String, String>(resources.getString(R.string.korean) to "ko-KR", resources.getString(R.string.english) to "en-US",
             resources.getString(R.string.japanese) to "ja-JP", resources.getString(R.string.chinese) to "zh", resources.getString(R.string.spanish) to "es-ES",
             resources.getString(R.string.vietnamese) to "vi-VN")
             builder.setTitle(resources.getString(R.string.language_selection))
                 .setItems(items
                 ) { dialog, which ->
-                    var idx = se[items[which]].toString()
+                    var languageCode = languageCodes[items[which]].toString()
                     // The choice is delivered only to a parent fragment implementing
                     // OnLangButtonClickListener; shown from an activity directly, the tap just
                     // closes the dialog.
-                    val l = parentFragment
-                    if (l is com.selmevio.ttvai.UI.OnLangButtonClickListener) {
-                        l.onLangButtonClick(idx)
+                    val listener = parentFragment
+                    if (listener is com.selmevio.ttvai.UI.OnLangButtonClickListener) {
+                        listener.onLangButtonClick(languageCode)
                     }
                 }
                 builder.create()

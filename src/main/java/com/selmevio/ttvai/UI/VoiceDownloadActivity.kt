@@ -96,8 +96,8 @@ class VoiceDownloadActivity : AppCompatActivity() {
         // From Android 11 (API 30) the file goes to the shared public Downloads folder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val name = "$fileName.mp3"
-            val p = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}/$name"
-            val file = File(p)
+            val path = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}/$name"
+            val file = File(path)
             request.setTitle("voice_output")
                 .setDescription("Acme Studio Voice")
                 .setDestinationUri(Uri.fromFile(file))
