@@ -175,18 +175,18 @@ class ChatBotFAQActivity : AppCompatActivity() {
         fun addMessage(item: ChatBotUiState) {
             // Index 0 is the fallback when no QUESTION row exists, so the message then goes to the
             // top of the list rather than the end.
-            var beforeLastIndex = 0
+            var questionIndex = 0
             chatbotMessages.size?.let {
                 for (i in 0 until it) {
                     // Only the first QUESTION row counts, so each question and its answer land
                     // above the top-level chips and any sub-question block below them.
                     if (chatbotMessages?.get(i)?.state == ChatBotUiState.State.QUESTION) {
-                        beforeLastIndex = i
+                        questionIndex = i
                         break
                     }
                 }
             }
-            chatbotMessages.add(beforeLastIndex, item)
+            chatbotMessages.add(questionIndex, item)
             notifyDataSetChanged()
         }
 
@@ -194,9 +194,9 @@ class ChatBotFAQActivity : AppCompatActivity() {
             // At most one SUB_QUESTION row is kept: the old block is removed before the new one is
             // appended, so picking another top-level question replaces the list. The loop breaks
             // right after remove, which avoids iterating on after the list has changed.
-            for (i in chatbotMessages) {
-                if (i.state == ChatBotUiState.State.SUB_QUESTION) {
-                    chatbotMessages.remove(i)
+            for (message in chatbotMessages) {
+                if (message.state == ChatBotUiState.State.SUB_QUESTION) {
+                    chatbotMessages.remove(message)
                     break
                 }
             }

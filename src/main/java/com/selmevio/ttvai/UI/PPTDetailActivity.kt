@@ -76,13 +76,13 @@ class PPTDetailActivity : AppCompatActivity() {
 
     companion object {
         const val START_REQUEST_CODE = 1202
-        fun launch(pAct: Context, path: String?) {
-            val intent = Intent(pAct, PPTDetailActivity::class.java)
+        fun launch(context: Context, path: String?) {
+            val intent = Intent(context, PPTDetailActivity::class.java)
             intent.putExtra("PPT_PATH", path)
             // NEW_TASK lets this be started from a non-Activity Context such as an application
             // context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            pAct.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 }
