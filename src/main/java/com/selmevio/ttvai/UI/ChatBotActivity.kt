@@ -75,8 +75,7 @@ class ChatBotActivity : AppCompatActivity() {
             )
         )
 
-        val rvChat = binding.rvChat
-        rvChat.adapter = adapter
+        binding.rvChat.adapter = adapter
 
     }
 

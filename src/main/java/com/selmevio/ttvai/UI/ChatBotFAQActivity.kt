@@ -176,11 +176,11 @@ class ChatBotFAQActivity : AppCompatActivity() {
             // Index 0 is the fallback when no QUESTION row exists, so the message then goes to the
             // top of the list rather than the end.
             var questionIndex = 0
-            chatbotMessages.size?.let {
+            chatbotMessages.size.let {
                 for (i in 0 until it) {
                     // Only the first QUESTION row counts, so each question and its answer land
                     // above the top-level chips and any sub-question block below them.
-                    if (chatbotMessages?.get(i)?.state == ChatBotUiState.State.QUESTION) {
+                    if (chatbotMessages[i].state == ChatBotUiState.State.QUESTION) {
                         questionIndex = i
                         break
                     }

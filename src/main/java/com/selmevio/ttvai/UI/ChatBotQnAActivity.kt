@@ -89,7 +89,7 @@ class ChatBotQnAActivity: AppCompatActivity() {
     private fun fetchQnA() {
         // Only the language code from the device locale is sent, so the server picks the text
         // language; region is ignored.
-        val language = Locale.getDefault().language.toString()
+        val language = Locale.getDefault().language
         val body = ChatbotQnABodyDto(language)
         UrlManager.getChatbotQnA(body, object : UrlManager.Companion.RequsetCallback{
             override fun onSuccess(response: JsonArray) {
@@ -124,7 +124,7 @@ class ChatBotQnAActivity: AppCompatActivity() {
 
     private fun fetchSubQnA(position: Int) {
 
-        val language = Locale.getDefault().language.toString()
+        val language = Locale.getDefault().language
         val body = ChatbotQnABody2Dto(lang = language, index = position)
         UrlManager.getChatbotQnA(body) { response ->
             if (response is ChatbotQnADto) {
