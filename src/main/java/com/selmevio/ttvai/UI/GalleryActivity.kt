@@ -63,8 +63,8 @@ class GalleryActivity : AppCompatActivity() {
     }
 
     private fun setEditEvent(){
-        binding.etKeyword.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_DONE) {
+        binding.etKeyword.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 keyword = binding.etKeyword.text.toString()
                 // Resetting page and clearing the list before the request keeps results for the
                 // new keyword from being appended to the old ones.

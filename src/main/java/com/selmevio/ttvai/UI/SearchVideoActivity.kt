@@ -206,10 +206,10 @@ class SearchVideoActivity : AppCompatActivity() {
         fun launch(pAct: Activity, response: ArrayList<BingSearchResponseData.Value>,
                            searchTitle: String
         ) {
-            var i = Intent(pAct, SearchVideoActivity::class.java)
-            i.putExtra("RESPONSE", response)
-            i.putExtra("SEARCH_TITLE", searchTitle)
-            pAct.startActivityForResult(i, START_REQUEST_CODE)
+            var intent = Intent(pAct, SearchVideoActivity::class.java)
+            intent.putExtra("RESPONSE", response)
+            intent.putExtra("SEARCH_TITLE", searchTitle)
+            pAct.startActivityForResult(intent, START_REQUEST_CODE)
             // Must follow startActivityForResult so the fade applies to this transition.
             pAct.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
