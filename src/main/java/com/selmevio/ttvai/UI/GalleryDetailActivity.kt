@@ -35,7 +35,7 @@ class GalleryDetailActivity : AppCompatActivity() {
 
         // The cast is unchecked: launch() accepts a null GalleriesDto, and a missing or null extra
         // makes this cast throw, ending onCreate before any view is filled.
-        gallery = intent.getSerializableExtra(TEMPLATE_RESPONSE_KEY) as GalleriesDto
+        gallery = intent.getSerializableExtra(GALLERY_RESPONSE_KEY) as GalleriesDto
 
         binding.backBtn.setOnClickListener {
             finish()
@@ -73,16 +73,16 @@ class GalleryDetailActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val TEMPLATE_RESPONSE_KEY = "RESPONSE"
+        const val GALLERY_RESPONSE_KEY = "RESPONSE"
         const val START_REQUEST_CODE = 1202
 
-        fun launch(pAct: Context, response: GalleriesDto?) {
-            val intent = Intent(pAct, GalleryDetailActivity::class.java)
-            intent.putExtra(TEMPLATE_RESPONSE_KEY, response)
+        fun launch(context: Context, response: GalleriesDto?) {
+            val intent = Intent(context, GalleryDetailActivity::class.java)
+            intent.putExtra(GALLERY_RESPONSE_KEY, response)
             // NEW_TASK lets launch() be called with a non-Activity Context such as an application
             // context, which startActivity would otherwise refuse.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            pAct.startActivity(intent)
+            context.startActivity(intent)
         }
     }
 

@@ -92,11 +92,11 @@ class SearchNewsActivity : AppCompatActivity() {
         inner class SearchListViewHolder(private val binding: ItemSearchNewsBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
-            fun bind(searchImageVO: BingSearchResponseData.Value) {
+            fun bind(news: BingSearchResponseData.Value) {
                 // Use Glide to load the image into your view from a URL.
-                // searchImageVO.image 가 null이면 imageView를 안보여주도록
-                if (searchImageVO.image != null) {
-                    Glide.with(binding.root).load(searchImageVO.image?.thumbnail?.contentUrl).into(binding.imageView)
+                // news.image 가 null이면 imageView를 안보여주도록
+                if (news.image != null) {
+                    Glide.with(binding.root).load(news.image?.thumbnail?.contentUrl).into(binding.imageView)
                     binding.imageView.visibility = View.VISIBLE
                 } else {
                     binding.imageView.visibility = View.GONE
@@ -104,15 +104,15 @@ class SearchNewsActivity : AppCompatActivity() {
 
                 // When there is no provider, the brand views are hidden and cleared, so a recycled
                 // row does not keep what it last showed.
-                if (!searchImageVO.provider.isNullOrEmpty()){
-                    if (searchImageVO.provider.get(0).image != null) {
-                        Glide.with(binding.root).load(searchImageVO.provider.get(0).image?.thumbnail?.contentUrl).into(binding.ivBrand)
+                if (!news.provider.isNullOrEmpty()){
+                    if (news.provider.get(0).image != null) {
+                        Glide.with(binding.root).load(news.provider.get(0).image?.thumbnail?.contentUrl).into(binding.ivBrand)
                         binding.ivBrand.visibility = View.VISIBLE
                     } else {
                         binding.ivBrand.visibility = View.GONE
                     }
                     // A null provider name shows as "null".
-                    binding.tvBrand.text = searchImageVO.provider.get(0).name + " • " + (searchImageVO.datePublished?.let { formatRelativeTime(it) } ?: "")
+                    binding.tvBrand.text = news.provider.get(0).name + " • " + (news.datePublished?.let { formatRelativeTime(it) } ?: "")
                 } else {
                     binding.ivBrand.visibility = View.GONE
                     binding.tvBrand.text = ""
@@ -138,14 +138,14 @@ class SearchNewsActivity : AppCompatActivity() {
 
 
                 // Set other views
-                binding.tvDescription.text = searchImageVO.description
-                binding.tvTitle.text = searchImageVO.name
+                binding.tvDescription.text = news.description
+                binding.tvTitle.text = news.name
 
                 // Item view에 click 리스너 적용
                 // Set up a click listener for the itemView
                 itemView.setOnClickListener {
                     // Throws if no app handles the URL or if url is null.
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(searchImageVO.url)))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(news.url)))
                 }
             }
         }

@@ -93,9 +93,9 @@ class SearchVideoActivity : AppCompatActivity() {
 
         inner class SearchListViewHolder(private val binding: ItemSearchVideoBinding) :
             RecyclerView.ViewHolder(binding.root) {
-            fun bind(searchImageVO: BingSearchResponseData.Value) {
+            fun bind(video: BingSearchResponseData.Value) {
                 // Glide load url
-                Glide.with(binding.root).load(searchImageVO.thumbnailUrl).into(binding.imageView)
+                Glide.with(binding.root).load(video.thumbnailUrl).into(binding.imageView)
 
                 // Holders are recycled, so both branches set the bottom margin; otherwise a former
                 // last-row margin would stay on a reused view.
@@ -119,20 +119,20 @@ class SearchVideoActivity : AppCompatActivity() {
                     )
                 }
 
-                binding.tvDate.setText(searchImageVO.datePublished)
-                binding.tvTitle.setText(searchImageVO.name)
+                binding.tvDate.setText(video.datePublished)
+                binding.tvTitle.setText(video.name)
                 binding.tvDate.setText(
                     "Views: "
-                            + formatViews(searchImageVO.viewCount)
+                            + formatViews(video.viewCount)
                             + " \u2022 "
-                            + (searchImageVO.datePublished?.let { formatRelativeTime(it) } ?: "")
+                            + (video.datePublished?.let { formatRelativeTime(it) } ?: "")
                 )
 
-                binding.tvEarth.setText("${searchImageVO.creator?.name ?: ""}")
+                binding.tvEarth.setText("${video.creator?.name ?: ""}")
 
                 itemView.setOnClickListener {
                     startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse(searchImageVO.contentUrl))
+                        Intent(Intent.ACTION_VIEW, Uri.parse(video.contentUrl))
                     )
                 }
             }
