@@ -21,7 +21,6 @@ import com.selmevio.ttvai.api.responsedata.BingSearchResponseData
 import com.selmevio.ttvai.databinding.ActivitySearchImageBinding
 import com.selmevio.ttvai.databinding.ItemSearchImageBinding
 import com.selmevio.ttvai.vo.SearchImageVO
-import java.io.Serializable
 
 class SearchImageActivity : AppCompatActivity() {
 
@@ -41,7 +40,7 @@ class SearchImageActivity : AppCompatActivity() {
          */
         fun launch(pAct: Activity, response: List<BingSearchResponseData.Images.Image>, searchTitle: String) {
             val intent = Intent(pAct, SearchImageActivity::class.java)
-            intent.putExtra("RESPONSE", response.map { Pair(it.name, it.contentUrl) }.toTypedArray() as Serializable)
+            intent.putExtra("RESPONSE", response.map { Pair(it.name, it.contentUrl) }.toTypedArray())
             intent.putExtra("SEARCH_TITLE", searchTitle)
             // Started for a result with this request code; the caller's result handling keys on
             // 1201.

@@ -54,9 +54,7 @@ class SearchNewsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_news)
 
-        var context = this
-
-        MobileAds.initialize(context) {}
+        MobileAds.initialize(this) {}
 
         mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
@@ -76,7 +74,7 @@ class SearchNewsActivity : AppCompatActivity() {
         }
         // Set up the RecyclerView
         binding.recyclerView.adapter = SearchListAdapter(response!!)
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // Sets the same listener again and replaces the one set above, so the behaviour is
         // unchanged.

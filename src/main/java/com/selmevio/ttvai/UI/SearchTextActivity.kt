@@ -59,7 +59,7 @@ class SearchTextActivity : AppCompatActivity() {
             DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_search_text
-            ) as ActivitySearchTextBinding
+            )
 
         // The ads SDK is initialized before the first banner request, and the completion callback
         // is ignored.
