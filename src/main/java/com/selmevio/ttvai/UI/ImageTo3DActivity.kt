@@ -124,7 +124,7 @@ class ImageTo3DActivity : AppCompatActivity() {
                     getTextToImage(binding.etContent.text.toString())
                 }
             } else {
-                convertFileToImageUrl()
+                bitmapTo3DAsset()
             }
         }
     }
@@ -174,8 +174,8 @@ class ImageTo3DActivity : AppCompatActivity() {
     fun fileTo3DAsset(pFile: File) {
         val emailId = SettingUtil.getString(this, "USER_EMAIL")
         val accessToken = SettingUtil.getString(this, "ACCESS_TOKEN")
-        val requestImage = FileUploadManager()
-        requestImage.requsetImage(
+        val fileUploadManager = FileUploadManager()
+        fileUploadManager.requsetImage(
             pFile,
             emailId,
             binding.etContent.text.toString(),
@@ -221,7 +221,7 @@ class ImageTo3DActivity : AppCompatActivity() {
             })
     }
 
-    private fun convertFileToImageUrl() {
+    private fun bitmapTo3DAsset() {
         showDownloadDialog(this, 15)
         val emailId = SettingUtil.getString(this, "USER_EMAIL")
         val accessToken = SettingUtil.getString(this, "ACCESS_TOKEN")
@@ -247,8 +247,8 @@ class ImageTo3DActivity : AppCompatActivity() {
             ).show()
             return
         }
-        val requestImage = FileUploadManager()
-        requestImage.requsetImage(
+        val fileUploadManager = FileUploadManager()
+        fileUploadManager.requsetImage(
             imageFile,
             emailId,
             "",
@@ -310,18 +310,18 @@ class ImageTo3DActivity : AppCompatActivity() {
         super.onDestroy()
         // Removing the pending runnable stops the polling loop so no further result requests are
         // scheduled once the activity is gone.
-        fetchAvatarRetrieveRunnable?.let { fetchAvatarRetrieveRunnable ->
-            handler.removeCallbacks(fetchAvatarRetrieveRunnable)
+        fetch3DResultRunnable?.let { fetch3DResultRunnable ->
+            handler.removeCallbacks(fetch3DResultRunnable)
         }
     }
 
     val handler = Handler(Looper.getMainLooper())
-    var fetchAvatarRetrieveRunnable: Runnable? = null
+    var fetch3DResultRunnable: Runnable? = null
 
     // Polls the prediction result every 10 seconds until it has succeeded
     private fun get3DResult(pId: String) {
         // The runnable is kept in a field so it can re-post itself and so onDestroy can cancel it.
-        fetchAvatarRetrieveRunnable = Runnable {
+        fetch3DResultRunnable = Runnable {
             UrlManager.get3DResult(pId) {
                 if (it is PredictionsDto) {
                     if (it.status == PredictionsDto.Status.succeeded) {
@@ -334,7 +334,7 @@ class ImageTo3DActivity : AppCompatActivity() {
                         // Not succeeded yet, so the same runnable is re-posted after 10000 ms (10
                         // seconds); polling continues until the status is succeeded or the
                         // response is not a PredictionsDto, which stops it and closes the dialog.
-                        handler.postDelayed(fetchAvatarRetrieveRunnable!!, 10000)
+                        handler.postDelayed(fetch3DResultRunnable!!, 10000)
                     }
                 } else {
                     hideDownloadDialog()
@@ -343,7 +343,7 @@ class ImageTo3DActivity : AppCompatActivity() {
         }
         // The first poll runs immediately on the main looper; later polls are spaced by the delay
         // re-posted inside the callback.
-        handler.post(fetchAvatarRetrieveRunnable!!)
+        handler.post(fetch3DResultRunnable!!)
     }
 
     /**

@@ -173,9 +173,9 @@ class ImageToLogoActivity : AppCompatActivity() {
             override fun onFileUploadSuccess(response: JsonObject) {
                 // An absent or JSON null "output" (the service's error reply) is a failure, as is a
                 // blank one.
-                val hasKey = response.get("output")?.takeUnless { it.isJsonNull }?.asString?.isNotBlank()
+                val hasOutput = response.get("output")?.takeUnless { it.isJsonNull }?.asString?.isNotBlank()
 
-                if ((hasKey != null) && hasKey) {
+                if ((hasOutput != null) && hasOutput) {
                     hideDownloadDialog()
                     TextToImageActivity.launch(this@ImageToLogoActivity, TextToImageResponseData(
                         arrayOf(response.get("output").asString)

@@ -106,10 +106,10 @@ class ImageToVideoActivity : AppCompatActivity() {
             val accessToken = SettingUtil.getString(this, "ACCESS_TOKEN")
             // The file name is the current time's toString, so two creates in the same second
             // write to the same file.
-            val filesDir = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), Calendar.getInstance().time.toString() + ".png")
+            val imageFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), Calendar.getInstance().time.toString() + ".png")
             // A failed write is printed and reported, and nothing is uploaded.
             try {
-                val outStream = FileOutputStream(filesDir)
+                val outStream = FileOutputStream(imageFile)
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outStream)
                 outStream.flush()
                 outStream.close()
@@ -123,7 +123,7 @@ class ImageToVideoActivity : AppCompatActivity() {
             // The callback captures this activity; on success it opens the detail screen with the
             // "output" string from the response and closes this one. A reply without an output
             // (the service's error reply) is a failure.
-            fileUploadManager.requsetImage(filesDir, userEmail, "", accessToken, "/api/replicate/imageToVideo", object : RequsetImageCallback{
+            fileUploadManager.requsetImage(imageFile, userEmail, "", accessToken, "/api/replicate/imageToVideo", object : RequsetImageCallback{
                 override fun onFileUploadSuccess(response: JsonObject) {
                     hideDownloadDialog()
                     if (response.get("output")?.isJsonNull ?: true) return onFileUploadFailure("no output")

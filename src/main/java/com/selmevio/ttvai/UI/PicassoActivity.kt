@@ -136,20 +136,20 @@ class PicassoActivity : AppCompatActivity() {
 
             // The timestamp in the file name keeps each upload in its own file under the app's
             // pictures directory.
-            val mediaStorageDir =
+            val imageFile =
                 File(
                     getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     "${Calendar.getInstance().time}" + ".png"
                 )
             try {
-                val outPutFile: FileOutputStream = FileOutputStream(mediaStorageDir)
+                val outputStream: FileOutputStream = FileOutputStream(imageFile)
                 // With no bitmap (nothing drawn yet, or just cleared) nothing is compressed, so an
                 // empty file is still uploaded.
                 bitmap?.apply {
-                    compress(Bitmap.CompressFormat.PNG, 100, outPutFile)
+                    compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 }
-                outPutFile.flush()
-                outPutFile.close()
+                outputStream.flush()
+                outputStream.close()
 
 
             } catch (exception: Exception) {
@@ -160,7 +160,7 @@ class PicassoActivity : AppCompatActivity() {
             }
 
             FileUploadManager().requsetImage(
-                mediaStorageDir,
+                imageFile,
                 userEmail,
                 prompt,
                 accessToken,
@@ -262,16 +262,16 @@ class PicassoActivity : AppCompatActivity() {
 
 
     /**
-     * Shows a non-cancelable text prompt prefilled with `inpuText`. Negative and cancel both
+     * Shows a non-cancelable text prompt prefilled with `initialText`. Negative and cancel both
      * report through `onNegativeButtonClick`, which in this activity resets the prompt to empty.
      */
     private fun showDialogTTILayout(
         context: Context,
         title: String,
-        inpuText: String,
+        initialText: String,
         positiveButtonTitle: String,
         negativeButtonTitle: String,
-        onPositiveButtonClick: ((inpurText: String) -> Unit)?,
+        onPositiveButtonClick: ((inputText: String) -> Unit)?,
         onNegativeButtonClick: (() -> Unit)?
     ) {
         val input = TextInputLayout(context).apply {
@@ -287,7 +287,7 @@ class PicassoActivity : AppCompatActivity() {
         input_Edittext.setBackgroundResource(R.color.transparent)
         input_Edittext.setTextColor(Color.parseColor("#ffffff"))
 
-        input_Edittext.setText(inpuText)
+        input_Edittext.setText(initialText)
         input.addView(input_Edittext)
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
