@@ -326,8 +326,8 @@ class ImageTo3DActivity : AppCompatActivity() {
                 if (it is PredictionsDto) {
                     if (it.status == PredictionsDto.Status.succeeded) {
                         hideDownloadDialog()
-                        val zipUrl = it.output[0] as String
-                        val videoUrl = it.output[1] as String
+                        val zipUrl = it.output[0]
+                        val videoUrl = it.output[1]
                         VideoZipDetailActivity.launch(this, videoUrl, zipUrl)
                         reset()
                     } else {

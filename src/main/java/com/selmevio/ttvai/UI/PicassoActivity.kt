@@ -183,11 +183,11 @@ class PicassoActivity : AppCompatActivity() {
                                 // The wait is in milliseconds, because `delay` takes a Long in
                                 // ms. With an eta of 5000 the first poll comes 5 s after the
                                 // upload reply.
-                                delay(response!!.get("eta").asLong)
+                                delay(response.get("eta").asLong)
                                 fetchImage(
-                                    response!!.get("id").asInt,
-                                    response!!.get("fetch_result").asString,
-                                    response!!.get("eta").asLong
+                                    response.get("id").asInt,
+                                    response.get("fetch_result").asString,
+                                    response.get("eta").asLong
                                 )
                             }
 
@@ -343,7 +343,7 @@ class PicassoActivity : AppCompatActivity() {
             paint.color = Color.BLACK
             paint.isAntiAlias = true
             paint.style = Paint.Style.STROKE
-            paint.strokeWidth = strokeWidth.toFloat()
+            paint.strokeWidth = strokeWidth
         }
         for (fp in paths) {
             paint.strokeWidth = fp.strokeWidth
@@ -351,7 +351,7 @@ class PicassoActivity : AppCompatActivity() {
         }
         // Restores the slider width, since replaying the strokes left the paint at the last
         // stroke's width.
-        paint.strokeWidth = strokeWidth.toFloat()
+        paint.strokeWidth = strokeWidth
         canvas!!.drawPath(this.path, paint)
         binding.drawView.setImageBitmap(bitmap)
     }
