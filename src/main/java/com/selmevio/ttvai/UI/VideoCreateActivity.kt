@@ -830,9 +830,9 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1117 is the request code whose result carries the IS_CAPTION flag; a missing extra
-        // counts as false.
-        if (requestCode == 1117 && resultCode == RESULT_OK) {
+        // SelectCaptionActivity's result carries the IS_CAPTION flag; a missing extra counts as
+        // false.
+        if (requestCode == SelectCaptionActivity.START_REQUEST_CODE && resultCode == RESULT_OK) {
             isCaption = data?.getBooleanExtra("IS_CAPTION", false)
             if (isCaption == true)
                 binding.captionText.text = "Caption : Partial summary"

@@ -693,8 +693,8 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         super.onActivityResult(requestCode, resultCode, data)
-        // 1118 is the request code this result handler accepts.
-        if (requestCode == 1118) {
+        // Only VideoSelectActivity's result is handled here.
+        if (requestCode == VideoSelectActivity.START_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 // A null Intent or a missing VIDEO_URL or KEYWORD extra throws here.
                 editVideoUrl = data?.getStringExtra("VIDEO_URL")!!

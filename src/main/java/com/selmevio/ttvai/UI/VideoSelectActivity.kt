@@ -53,7 +53,7 @@ class VideoSelectActivity : AppCompatActivity() {
     var videoViewList = ArrayList<VideoView>()
 
     companion object {
-        private val START_REQUEST_CODE = 1118
+        const val START_REQUEST_CODE = 1118
         // Starts this screen for a result under START_REQUEST_CODE. The caller reads VIDEO_URL,
         // KEYWORD, VIDEO_VO and POSITION from the returned intent.
         fun launch(pAct: Activity, videoUrl: String, keyword: String, keywords:ArrayList<String>,
