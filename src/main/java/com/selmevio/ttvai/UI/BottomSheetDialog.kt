@@ -62,8 +62,8 @@ class BottomSheetDialog : BottomSheetDialogFragment() {
      * previous image.
      */
     fun saveBitmapToFile(context: Context, bitmap: Bitmap): File {
-        val filesDir = context.cacheDir
-        val imageFile = File(filesDir, "temp_image.jpg")
+        val cacheDir = context.cacheDir
+        val imageFile = File(cacheDir, "temp_image.jpg")
         imageFile.createNewFile()
         val fos = FileOutputStream(imageFile)
         // Quality 100 is the highest JPEG setting and gives the largest file.

@@ -102,15 +102,15 @@ class BottomSheetGpt : BottomSheetDialogFragment() {
         onNegativeButtonClick: (() -> Unit)?
     ) {
         // Create an EditText for user input
-        val editText = TextInputLayout(context)
+        val inputLayout = TextInputLayout(context)
         // Horizontal padding only, so the text field lines up with the dialog title while keeping
         // its natural height.
-        editText.setPadding(resources.getDimensionPixelOffset(R.dimen.dp_19), 0, resources.getDimensionPixelOffset(R.dimen.dp_19), 0)
-        val textInput = EditText(context)
+        inputLayout.setPadding(resources.getDimensionPixelOffset(R.dimen.dp_19), 0, resources.getDimensionPixelOffset(R.dimen.dp_19), 0)
+        val editText = EditText(context)
+        inputLayout.setBackgroundResource(R.color.transparent)
         editText.setBackgroundResource(R.color.transparent)
-        textInput.setBackgroundResource(R.color.transparent)
-        textInput.setTextColor(Color.parseColor("#ffffff"))
-        editText.addView(textInput)
+        editText.setTextColor(Color.parseColor("#ffffff"))
+        inputLayout.addView(editText)
 
         // The same InputMethodManager shows the keyboard on open and hides it on cancel, keeping
         // the keyboard from staying up after the dialog closes.
@@ -119,22 +119,22 @@ class BottomSheetGpt : BottomSheetDialogFragment() {
         // Create the AlertDialog
         val alertDialog = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
             .setTitle(title)
-            .setView(editText)
+            .setView(inputLayout)
             .setCancelable(false)
             .setPositiveButton(positiveButtonTitle) { dialog, _ ->
-                val inputText = textInput.text.toString()
+                val inputText = editText.text.toString()
                 // Handle OK button click here
                 onPositiveButtonClick?.invoke(inputText)
             }
             .setNegativeButton(negativeButtonTitle) { dialog, _ ->
                 // Handle Cancel button click here
-                imm.hideSoftInputFromWindow(textInput.windowToken, 0)
+                imm.hideSoftInputFromWindow(editText.windowToken, 0)
                 // Cancel and back-press both end with the negative callback, so callers see one
                 // outcome for every way of leaving without submitting.
                 onNegativeButtonClick?.invoke()
             }
             .setOnCancelListener {
-                imm.hideSoftInputFromWindow(textInput.windowToken, 0)
+                imm.hideSoftInputFromWindow(editText.windowToken, 0)
                 onNegativeButtonClick?.invoke()
             }
             .create()
@@ -144,9 +144,9 @@ class BottomSheetGpt : BottomSheetDialogFragment() {
         alertDialog.setOnShowListener {
             // Focus must be requested before showSoftInput; the IME only attaches to a focused
             // view, so reversing these does nothing.
-            textInput.requestFocus()
+            editText.requestFocus()
             // Show the keyboard
-            imm.showSoftInput(textInput, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
 
         // Show the AlertDialog

@@ -205,11 +205,11 @@ class NarrationSettingsDialog : DialogFragment() {
 
         // 음성해설 성우 선택 처리
         val radioGroup = view.findViewById<RadioGroup>(R.id.radioGroup)
-        val radioButton1 = view.findViewById<RadioButton>(R.id.radioButton)
-        val radioButton2 = view.findViewById<RadioButton>(R.id.radioButton2)
+        val maleRadioButton = view.findViewById<RadioButton>(R.id.radioButton)
+        val femaleRadioButton = view.findViewById<RadioButton>(R.id.radioButton2)
 
         // 초기상태 반영
-        if (selectedNrGender == "male") radioButton1.isChecked = true else radioButton2.isChecked =
+        if (selectedNrGender == "male") maleRadioButton.isChecked = true else femaleRadioButton.isChecked =
             true
 
 
@@ -285,18 +285,18 @@ class NarrationSettingsDialog : DialogFragment() {
      * selectedSubBgCustomColor.
      */
     fun initButtonGroupSubBgColor(customPick: Boolean? = null) {
-        val transparentWhiteButton = createCustomButton("White", Color.parseColor("#FFFFFF"))
-        val transparentBlackButton = createCustomButton("Black", Color.parseColor("#000000"))
+        val whiteButton = createCustomButton("White", Color.parseColor("#FFFFFF"))
+        val blackButton = createCustomButton("Black", Color.parseColor("#000000"))
         val customButton = createCustomButton("Custom", Color.parseColor(selectedSubBgCustomColor))
 
-        val buttons = arrayOf(transparentWhiteButton, transparentBlackButton, customButton)
+        val buttons = arrayOf(whiteButton, blackButton, customButton)
 
         if(customPick==true){
             customButton.setBackgroundResource(R.drawable.button_border_active)
         }else{
-            if (selectedSubBgColor == "#FFFFFF") transparentWhiteButton.setBackgroundResource(
+            if (selectedSubBgColor == "#FFFFFF") whiteButton.setBackgroundResource(
                 R.drawable.button_border_active)
-            if (selectedSubBgColor == "#000000") transparentBlackButton.setBackgroundResource(
+            if (selectedSubBgColor == "#000000") blackButton.setBackgroundResource(
                 R.drawable.button_border_active)
             if (selectedSubBgColor == "Custom") customButton.setBackgroundResource(R.drawable.button_border_active)
         }
@@ -310,8 +310,8 @@ class NarrationSettingsDialog : DialogFragment() {
 
             // 클릭된 버튼에 따라 selectedSubBgColor 업데이트
             when (v) {
-                transparentWhiteButton -> selectedSubBgColor = "#FFFFFF"
-                transparentBlackButton -> selectedSubBgColor = "#000000"
+                whiteButton -> selectedSubBgColor = "#FFFFFF"
+                blackButton -> selectedSubBgColor = "#000000"
                 customButton -> {
                     selectedSubBgColor = "Custom"
 
@@ -324,7 +324,7 @@ class NarrationSettingsDialog : DialogFragment() {
             }
         }
 
-        setupButtonGroup(arrayOf(transparentWhiteButton, transparentBlackButton, customButton),  clickListener, binding.buttonGroup2)
+        setupButtonGroup(arrayOf(whiteButton, blackButton, customButton),  clickListener, binding.buttonGroup2)
     }
 
     /**
@@ -366,15 +366,15 @@ class NarrationSettingsDialog : DialogFragment() {
      * centre. The selected code is stored as-is in selectedSubPlace.
      */
     fun initButtonGroupSubPlace() {
-        val topLeftButton = createFontOptionButton("TTV", 10, 2)
-        val topMiddleButton = createFontOptionButton("TTV", 10, 8)
-        val middleLeftButton = createFontOptionButton("TTV", 10, 5)
+        val bottomButton = createFontOptionButton("TTV", 10, 2)
+        val topButton = createFontOptionButton("TTV", 10, 8)
+        val centerButton = createFontOptionButton("TTV", 10, 5)
 
-        val buttons = arrayOf(topLeftButton, topMiddleButton, middleLeftButton)
+        val buttons = arrayOf(bottomButton, topButton, centerButton)
 
-        if (selectedSubPlace == 2) topLeftButton.setBackgroundResource(R.drawable.button_border_active)
-        if (selectedSubPlace == 8) topMiddleButton.setBackgroundResource(R.drawable.button_border_active)
-        if (selectedSubPlace == 5) middleLeftButton.setBackgroundResource(R.drawable.button_border_active)
+        if (selectedSubPlace == 2) bottomButton.setBackgroundResource(R.drawable.button_border_active)
+        if (selectedSubPlace == 8) topButton.setBackgroundResource(R.drawable.button_border_active)
+        if (selectedSubPlace == 5) centerButton.setBackgroundResource(R.drawable.button_border_active)
 
         val clickListener = View.OnClickListener { v ->
             // 모든 버튼을 비활성화 배경으로 변경
@@ -386,13 +386,13 @@ class NarrationSettingsDialog : DialogFragment() {
 
             // 클릭된 버튼에 따라 selectedSubPlace 업데이트
             when (v) {
-                topLeftButton -> selectedSubPlace = 2
-                topMiddleButton -> selectedSubPlace = 8
-                middleLeftButton -> selectedSubPlace = 5
+                bottomButton -> selectedSubPlace = 2
+                topButton -> selectedSubPlace = 8
+                centerButton -> selectedSubPlace = 5
             }
         }
 
-        setupButtonGroup(arrayOf(topLeftButton, topMiddleButton, middleLeftButton), clickListener, binding.buttonGroup4)
+        setupButtonGroup(arrayOf(bottomButton, topButton, centerButton), clickListener, binding.buttonGroup4)
     }
 
 

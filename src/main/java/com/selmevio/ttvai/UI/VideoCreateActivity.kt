@@ -903,10 +903,10 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
         } else {
             showDownloadDialog(this, 1)
 
-            val isCaptionTest = isCaption == true
+            val withCaption = isCaption == true
             // Blank rows, including the trailing input row, are left out of what is sent.
             val videoContentList = ArrayList(adapter.mList.filter { it.isNotBlank() })
-            UrlManager.extractKeyword(videoContentList, if (isCaptionTest) 1 else 0) { data ->
+            UrlManager.extractKeyword(videoContentList, if (withCaption) 1 else 0) { data ->
                 when (data) {
                     is ExtractKeywordResponseData -> {
                         hideDownloadDialog()

@@ -157,14 +157,14 @@ class VideoDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun showDeleteDialog(videoTitle: String) {
+    private fun showDeleteDialog(fileName: String) {
         val builder = MaterialAlertDialogBuilder(this, R.style.MyAlertDialogTheme)
         val positiveText = "Delete"
         builder.setTitle("Video delete")
         builder.setMessage("If you delete this video, \nall data will be deleted.")
         builder.setCancelable(false)
         builder.setPositiveButton(positiveText) { dialog, _ ->
-            deleteVideo(videoTitle)
+            deleteVideo(fileName)
             dialog.cancel()
         }
         builder.setNegativeButton(resources.getString(R.string.cancel)) { dialog, _ ->
@@ -231,7 +231,7 @@ class VideoDetailActivity : AppCompatActivity() {
         // Add EditText to TextInputLayout
         textInputLayout.addView(editText)
 
-        val builder = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
+        val alertDialog = MaterialAlertDialogBuilder(context, R.style.MyAlertDialogTheme)
             .setTitle(resources.getString(R.string.video_title))
             .setView(textInputLayout) // Set TextInputLayout as the view
             .setCancelable(false)
@@ -248,16 +248,15 @@ class VideoDetailActivity : AppCompatActivity() {
             }
             .create()
 
-        builder.show()
+        alertDialog.show()
 
         // The listener is attached after show(). Before this, only the dialog buttons can submit.
         editText.setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                 hideSoftKeyboard(context, editText)
                 renameVideo(fileName, editText.text.toString())
-                // Pressing Enter does the same as the Edit button. After create(), builder is the
-                // AlertDialog itself, so cancel closes it.
-                builder.cancel()
+                // Pressing Enter does the same as the Edit button, and cancel closes the dialog.
+                alertDialog.cancel()
                 true
             } else {
                 false

@@ -312,7 +312,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
             doNextPlay()
         }
         binding.rewindBtn.setOnClickListener {
-            doPreviewPlay()
+            doPreviousPlay()
         }
 
         val soundThemeAdapter = SoundThemeAdapter(thisActivity)
@@ -583,8 +583,8 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         // Each subtitle index is the summary position, matching the langId given to each clip in
         // prepareLicensed.
         for (i in response!!.summarization!!.indices) {
-            val cutter = response!!.summarization!![i].sentence!!
-            params.add(VideoSubTitle(userID, i, cutter))
+            val sentence = response!!.summarization!![i].sentence!!
+            params.add(VideoSubTitle(userID, i, sentence))
         }
 
 
@@ -619,8 +619,8 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
             if (selectedSubBgColor == "Custom") selectedSubBgCustomColor else selectedSubBgColor
         // Builds an alpha-prefixed color with the "#" removed. With opacity 100 and "#FFFFFF" this
         // gives "FFFFFFFF".
-        val mSubColor = opacityToHexa + color.replace("#", "")
-        val mSubBgColor = opacityToHexa + backgroundColor.replace("#", "")
+        val subColor = opacityToHexa + color.replace("#", "")
+        val subBgColor = opacityToHexa + backgroundColor.replace("#", "")
         // Encode parameters use the same per-clip index as the langId in the licensing request.
         videoList.indices.forEachIndexed { index, _ ->
             params.add(
@@ -628,8 +628,8 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                     id = userID,
                     index = index,
                     ratio = selectedRatio,
-                    fontColor = mSubColor,
-                    backColor = mSubBgColor,
+                    fontColor = subColor,
+                    backColor = subBgColor,
                     fontSize = selectedSubSize,
                     subtitlePlace = selectedSubPlace
                 )
@@ -677,9 +677,9 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         selectedSoundUrl = sURL
     }
 
-    fun playURLMedia(context: Context, mediaPlayer: MediaPlayer, videoURL: String) {
+    fun playURLMedia(context: Context, mediaPlayer: MediaPlayer, mediaUrl: String) {
         try {
-            mediaPlayer.setDataSource(context, Uri.parse(videoURL))
+            mediaPlayer.setDataSource(context, Uri.parse(mediaUrl))
             // Cleared before prepareAsync so play stays disabled until the prepared listener runs
             // and hides the dialog.
             isPrepared = false
@@ -749,7 +749,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
 
                 // The current height of bottomLine decides the direction. A height above 0
                 // collapses the script view, and 0 expands it.
-                val downBtnClickState =
+                val bottomLineHeight =
                     editVideoViewHolder.iBinding.bottomLine.height
 
                 println("lineHeight : ${editVideoViewHolder.iBinding.scriptView.lineHeight}")
@@ -764,9 +764,9 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                 println("paddingBottom : ${editVideoViewHolder.iBinding.scriptView.paddingBottom}")
                 println("targetHeight : $targetHeight")
 
-                val pullDownAni = ValueAnimator.ofInt(downBtnClickState, 0)
-                val pullUpAni = ValueAnimator.ofInt(downBtnClickState, targetHeight)
-                val animator = if (downBtnClickState > 0) pullDownAni else pullUpAni
+                val pullDownAni = ValueAnimator.ofInt(bottomLineHeight, 0)
+                val pullUpAni = ValueAnimator.ofInt(bottomLineHeight, targetHeight)
+                val animator = if (bottomLineHeight > 0) pullDownAni else pullUpAni
 
                 animator.duration = 500L /*ms*/
                 animator.addUpdateListener {
@@ -779,11 +779,11 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                     ObjectAnimator.ofFloat(editVideoViewHolder.iBinding.downBtn, "rotation", 0f, 180f)
                 val arrowRotateMinusAni =
                     ObjectAnimator.ofFloat(editVideoViewHolder.iBinding.downBtn, "rotation", 180f, 0f)
-                val animator2 = if (downBtnClickState > 0) arrowRotateMinusAni else arrowRotatePlusAni
-                animator2.duration = 500L
+                val arrowAnimator = if (bottomLineHeight > 0) arrowRotateMinusAni else arrowRotatePlusAni
+                arrowAnimator.duration = 500L
 
                 val animatorSet = AnimatorSet()
-                animatorSet.playTogether(animator, animator2)
+                animatorSet.playTogether(animator, arrowAnimator)
                 animatorSet.start()
             }
             val videoUri = Uri.parse(data.video_url)
@@ -954,10 +954,10 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val plansItemViewHolder = holder as SoundThemeViewHolder
+            val soundThemeViewHolder = holder as SoundThemeViewHolder
             val title = mList[position].soundTitle
             val originTitle = mList[position].originalTitle
-            plansItemViewHolder.bind()
+            soundThemeViewHolder.bind()
 
             // Binding a row that is marked selected makes it the current tab. This is how the
             // initially selected "Bright" tile sets currentTabIndex.
@@ -965,10 +965,10 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                 currentTabIndex = position
             }
 
-            plansItemViewHolder.iBinding.themeText.text = title
-            plansItemViewHolder.iBinding.selected = mList[position].isSelected
+            soundThemeViewHolder.iBinding.themeText.text = title
+            soundThemeViewHolder.iBinding.selected = mList[position].isSelected
 
-            plansItemViewHolder.itemView.setOnClickListener {
+            soundThemeViewHolder.itemView.setOnClickListener {
                 // Position 8 is the blank filler tile added to fill the 3-column grid. It must not
                 // become a theme.
                 if (position == 8) return@setOnClickListener
@@ -1125,7 +1125,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         tabSelectedIndex[currentTabIndex] = soundListAdapter.currentIndex
     }
 
-    private fun doPreviewPlay() {
+    private fun doPreviousPlay() {
         // Index 0 is the first sound. A currentIndex of -1 (nothing selected) passes this check
         // and would read mList[-2].
         if (soundListAdapter.currentIndex == 0) return

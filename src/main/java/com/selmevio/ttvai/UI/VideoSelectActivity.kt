@@ -151,9 +151,9 @@ class VideoSelectActivity : AppCompatActivity() {
             ) {
                 val outRect = Rect()
                 if (binding.recyclerView != null && binding.recyclerView.adapter != null) {
-                    val intValue = binding.recyclerView.adapter!!.itemCount
-                    if (intValue > 0) {
-                        for (i in 0 until intValue) {
+                    val itemCount = binding.recyclerView.adapter!!.itemCount
+                    if (itemCount > 0) {
+                        for (i in 0 until itemCount) {
                             val holder = binding.recyclerView.findViewHolderForAdapterPosition(i)
                                     as VideoListAdapter.VideoListViewHolder? ?: continue
                             val viewByPosition: View = holder.itemView
