@@ -365,9 +365,8 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
     private fun uploadImageFile(imageFile: File?) {
         imageFile ?: return
         val fileUploader = FileUploadManager()
-        val fileToUpload = imageFile
         fileUploader.uploadFile(
-            fileToUpload,
+            imageFile,
             "jpg",
             userEmail,
             object : FileUploadCallback {
@@ -417,7 +416,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                 if (textStr.startsWith("\n")) {
                     textStr = textStr.substring(1)
                 }
-                var trimStart = textStr.trimStart().toString()
+                var trimStart = textStr.trimStart()
                 if (trimStart.contains("\n")) {
                     trimStart = trimStart.replace("\n", "\\n")
                 }
@@ -601,7 +600,7 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
                         R.id.delete -> {
                             // position is captured at bind time; notifyDataSetChanged after each
                             // removal rebinds rows so later clicks use fresh indices.
-                            textLength -= mList[position].toString().length
+                            textLength -= mList[position].length
 
                             binding.textLengthView.text = "${textLength}/12000"
                             mList.removeAt(position)

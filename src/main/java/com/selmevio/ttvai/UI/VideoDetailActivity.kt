@@ -104,12 +104,11 @@ class VideoDetailActivity : AppCompatActivity() {
         mediaController.setAnchorView(binding.videoView)
         mediaController.setMediaPlayer(binding.videoView)
 
-        val uri2: Uri = Uri.parse(videoDataVO?.video_url)
         // This local shadows the fileName property. It holds the URL's last path segment with
         // spaces turned into underscores, for example ".../my clip.mp4" becomes "my_clip.mp4", and
         // it is the key passed to the delete and rename calls. The !! throws if the URL has no
         // path segment.
-        val fileName = uri2.lastPathSegment!!.replace(" ", "_")
+        val fileName = uri.lastPathSegment!!.replace(" ", "_")
 
 
         binding.backBtn.setOnClickListener {

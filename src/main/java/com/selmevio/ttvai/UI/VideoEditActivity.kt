@@ -46,7 +46,6 @@ import com.selmevio.ttvai.api.responsedata.PrepareEncodeResponseData
 import com.selmevio.ttvai.api.responsedata.PrepareVideoLicensedResponseData
 import com.selmevio.ttvai.api.responsedata.Summary
 import com.selmevio.ttvai.api.responsedata.TimelineRequestData
-import com.selmevio.ttvai.api.responsedata.VideoClipData
 import com.selmevio.ttvai.common.CustomToast
 import com.selmevio.ttvai.databinding.ActivityVideoEditBinding
 import com.selmevio.ttvai.databinding.ItemSoundListBinding
@@ -145,9 +144,9 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         UrlManager.getAllVideoClipFromNlp(data) { responseData: BaseResponseData? ->
             if (responseData is AllVideoClipFromNlpResponseData) {
                 for (data in responseData.results!!) {
-                    // Only the first clip returned for each timeline entry is used, and it must be
-                    // a VideoClipData. An empty result list throws.
-                    val clipData = data.result[0] as VideoClipData
+                    // Only the first clip returned for each timeline entry is used. An empty result
+                    // list throws.
+                    val clipData = data.result[0]
                     videoList.add(
                         VideoUrlVO(
                             clipData.smallClipUrl,

@@ -23,7 +23,6 @@ import com.google.android.gms.ads.MobileAds
 import com.selmevio.ttvai.R
 import com.selmevio.ttvai.api.UrlManager
 import com.selmevio.ttvai.api.responsedata.BaseResponseData
-import com.selmevio.ttvai.api.responsedata.VideoClipData
 import com.selmevio.ttvai.api.responsedata.VideoClipFromKeywordResponseData
 import com.selmevio.ttvai.api.responsedata.VideoSearchResult
 import com.selmevio.ttvai.common.CustomToast
@@ -31,7 +30,6 @@ import com.selmevio.ttvai.databinding.ActivityVideoSelectBinding
 import com.selmevio.ttvai.databinding.FlowRowBinding
 import com.selmevio.ttvai.databinding.RowVideoBinding
 import com.selmevio.ttvai.vo.VideoUrlVO
-import java.io.Serializable
 
 /**
  * Screen that previews stock video clips for one keyword and hands the chosen clip back to the
@@ -106,7 +104,7 @@ class VideoSelectActivity : AppCompatActivity() {
             intent.putExtra("KEYWORD", currentKeyword)
             // videoVO stays null until a clip row is tapped, so a result sent before any tap
             // carries a null VIDEO_VO.
-            intent.putExtra("VIDEO_VO", videoVO as Serializable?)
+            intent.putExtra("VIDEO_VO", videoVO)
             intent.putExtra("POSITION", position)
             setResult(RESULT_OK, intent)
             finish()
@@ -227,7 +225,7 @@ class VideoSelectActivity : AppCompatActivity() {
             if (responseData is VideoClipFromKeywordResponseData) {
                 adapter.mList.clear()
                 for (i in 0 until responseData.result.size) {
-                    val videoClipData = responseData.result[i] as VideoClipData
+                    val videoClipData = responseData.result[i]
                     adapter.mList.add(VideoUrlVO(videoClipData.smallClipUrl, videoClipData.keyword, videoClipData.id,
                     videoClipData.duration, videoClipData.searchId, videoClipData.provider))
                 }
@@ -246,7 +244,7 @@ class VideoSelectActivity : AppCompatActivity() {
             if (responseData is VideoClipFromKeywordResponseData) {
                 adapter.mList.clear()
                 for (i in 0 until responseData.result.size) {
-                    val videoClipData = responseData.result[i] as VideoClipData
+                    val videoClipData = responseData.result[i]
                     adapter.mList.add(VideoUrlVO(videoClipData.smallClipUrl, videoClipData.keyword, videoClipData.id,
                         videoClipData.duration, videoClipData.searchId, videoClipData.provider))
                 }
@@ -272,7 +270,7 @@ class VideoSelectActivity : AppCompatActivity() {
                 // in the adapter, but their players were already stopped above.
                 adapter.mList.clear()
                 for (i in 0 until responseData.result.size) {
-                    val videoClipData = responseData.result[i] as VideoClipData
+                    val videoClipData = responseData.result[i]
                     adapter.mList.add(VideoUrlVO(videoClipData.smallClipUrl, videoClipData.keyword, videoClipData.id,
                         videoClipData.duration, videoClipData.searchId, videoClipData.provider))
                 }
@@ -403,8 +401,7 @@ class VideoSelectActivity : AppCompatActivity() {
                 }
                 notifyItemChanged(position)
                 // The name is force-unwrapped, so a chip with a null name throws here.
-                var tempKeyword = mList[currentIndex].name!!
-                currentKeyword = tempKeyword
+                currentKeyword = mList[currentIndex].name!!
                 getAllVideoClip(language, currentKeyword)
             }
         }

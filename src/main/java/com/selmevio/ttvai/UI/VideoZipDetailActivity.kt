@@ -41,7 +41,6 @@ class VideoZipDetailActivity : AppCompatActivity() {
         videoUrl = intent.getStringExtra("VIDEO_URL") ?: ""
         initializeDownloadManager()
 
-        val pActivity = this@VideoZipDetailActivity
 
 
 
@@ -68,7 +67,7 @@ class VideoZipDetailActivity : AppCompatActivity() {
         mediaController.setAnchorView(binding.videoView)
         mediaController.setMediaPlayer(binding.videoView)
         binding.backBtn.setOnClickListener {
-            pActivity.finish()
+            finish()
         }
 
         binding.downloadBtn.setOnClickListener {
@@ -86,7 +85,7 @@ class VideoZipDetailActivity : AppCompatActivity() {
 
     private fun initializeDownloadManager() {
         downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        if(videoUrl.isNotEmpty() && videoUrl.length > 0)
+        if(videoUrl.isNotEmpty())
             this.fileName = Uri.parse(videoUrl).lastPathSegment?.substringBeforeLast('.')
     }
 
@@ -95,8 +94,7 @@ class VideoZipDetailActivity : AppCompatActivity() {
      * and ZIP sit side by side.
      */
     private fun downloadFile() {
-        val url = this.videoUrl ?: return
-        val request = DownloadManager.Request(Uri.parse(url))
+        val request = DownloadManager.Request(Uri.parse(videoUrl))
         // On Android 11 (API 30) and later the file goes to the shared public Downloads folder;
         // earlier versions use the app's own external Downloads directory.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -118,8 +116,7 @@ class VideoZipDetailActivity : AppCompatActivity() {
     }
 
     private fun downloadZipFile() {
-        val url = this.zipUrl ?: return
-        val request = DownloadManager.Request(Uri.parse(url))
+        val request = DownloadManager.Request(Uri.parse(zipUrl))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val fname = "$fileName.zip"
             val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/" + fname
