@@ -119,13 +119,12 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val thisActivity = this
-        binding = DataBindingUtil.setContentView(thisActivity, R.layout.activity_video_edit)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_edit)
 
         response = intent.getSerializableExtra("RESPONSE") as ExtractKeywordResponseData?
         videoTitle = intent.getStringExtra("VIDEO_TITLE")
 
-        showDownloadDialog(thisActivity, -1)
+        showDownloadDialog(this, -1)
 
         val data = TimelineRequestData()
         val timeline = ArrayList<Summary>()
@@ -162,7 +161,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
                 // the last row is bound.
                 editVideoListAdapter.mList = videoList
                 binding.recyclerView.adapter = editVideoListAdapter
-                binding.recyclerView.layoutManager = LinearLayoutManager(thisActivity)
+                binding.recyclerView.layoutManager = LinearLayoutManager(this)
                 val rect = Rect()
                 binding.scrollView?.getHitRect(rect)
                 binding.scrollView?.setOnScrollChangeListener(object : View.OnScrollChangeListener {
@@ -179,7 +178,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
             } else {
                 hideDownloadDialog()
                 CustomToast.makeText(
-                    thisActivity.applicationContext,
+                    applicationContext,
                     "get Video Clip Fail.",
                     Toast.LENGTH_SHORT,
                     true
@@ -314,7 +313,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
             doPreviousPlay()
         }
 
-        val soundThemeAdapter = SoundThemeAdapter(thisActivity)
+        val soundThemeAdapter = SoundThemeAdapter(this)
 
         soundThemeAdapter.mList.add(
             SoundVO(
@@ -362,7 +361,7 @@ class VideoEditActivity : AppCompatActivity(), OnSubmitButtonClickListener {
         binding.bottomSheetView.themeSelectRecyclerView.adapter = soundThemeAdapter
         binding.bottomSheetView.themeSelectRecyclerView.layoutManager = GridLayoutManager(this, 3)
 
-        soundListAdapter = SoundListAdapter(thisActivity)
+        soundListAdapter = SoundListAdapter(this)
 
         // Fills the default sound list with Bright 1..8 ("bright/1.mp3" to "bright/8.mp3"),
         // because the Bright theme starts selected.
