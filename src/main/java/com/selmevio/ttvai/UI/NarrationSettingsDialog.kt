@@ -469,8 +469,8 @@ class NarrationSettingsDialog : DialogFragment() {
     }
 
     fun convertSpToPx(context: Context, sp: Float): Int {
-        val display = context.resources.displayMetrics
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, display).toInt()
+        val metrics = context.resources.displayMetrics
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics).toInt()
     }
 
     /**

@@ -77,9 +77,9 @@ class SelectCaptionActivity : AppCompatActivity() {
         const val START_REQUEST_CODE = 1117
 
         fun launch(pAct: Activity, isCaption: Boolean? = false) {
-            val i = Intent(pAct, SelectCaptionActivity::class.java)
-            i.putExtra("IS_CAPTION", isCaption)
-            pAct.startActivityForResult(i, START_REQUEST_CODE)
+            val intent = Intent(pAct, SelectCaptionActivity::class.java)
+            intent.putExtra("IS_CAPTION", isCaption)
+            pAct.startActivityForResult(intent, START_REQUEST_CODE)
             pAct.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
     }

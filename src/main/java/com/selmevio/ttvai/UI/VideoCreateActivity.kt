@@ -252,13 +252,13 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
         // When the usable and real display heights match, the observer's flag is read inverted.
         // The button bars are hidden while the keyboard is open.
         TedKeyboardObserver(this).listen { isShow ->
-            val res: Boolean
+            val keyboardShown: Boolean
             if (defaultDisplayHeight == realDisplayHeight)
-                res = !isShow
+                keyboardShown = !isShow
             else
-                res = isShow
+                keyboardShown = isShow
 
-            if (res) {
+            if (keyboardShown) {
                 binding.buttonLayout.visibility = View.GONE
                 binding.ocrButtonLayout.visibility = View.GONE
             } else {
@@ -494,9 +494,9 @@ class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
 
         // All rows, including the empty trailing one, are joined for summarization; the summary
         // then replaces the whole list (isInit = true).
-        val str = adapter.mList.joinToString(", ")
-        println(str)
-        UrlManager.gptSummarization(text = str) { data ->
+        val text = adapter.mList.joinToString(", ")
+        println(text)
+        UrlManager.gptSummarization(text = text) { data ->
             if (data is GptSummarizationResponseData) {
                 data.summary?.let {
                     runImportGpt(it, true)
