@@ -41,8 +41,8 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.FileUploadManager
-import unnamed.RequsetImageCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
+import com.selmevio.ttvai.api.upload.RequsetImageCallback
 import com.google.gson.JsonObject
 
 class ImageTo3DActivity : AppCompatActivity() {

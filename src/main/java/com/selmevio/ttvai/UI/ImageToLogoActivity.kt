@@ -35,8 +35,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
 
-import unnamed.FileUploadManager
-import unnamed.RequsetImageCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
+import com.selmevio.ttvai.api.upload.RequsetImageCallback
 
 /**
  * Logo screen that sends one picked image plus a prompt to the same image-to-image endpoint and

@@ -30,8 +30,8 @@ import com.selmevio.ttvai.vo.VideoDataVO
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Calendar
-import unnamed.FileUploadManager
-import unnamed.RequsetImageCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
+import com.selmevio.ttvai.api.upload.RequsetImageCallback
 
 class ImageToVideoActivity : AppCompatActivity() {
     companion object {

@@ -20,8 +20,8 @@ import com.selmevio.ttvai.hideDownloadDialog
 import com.selmevio.ttvai.showDownloadDialog
 import java.io.File
 import java.io.FileOutputStream
-import unnamed.FileUploadManager
-import unnamed.RequsetImageCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
+import com.selmevio.ttvai.api.upload.RequsetImageCallback
 
 class PDFAssistantsActivity: AppCompatActivity() {
     private lateinit var binding: ActivityPdfAssistantsBinding

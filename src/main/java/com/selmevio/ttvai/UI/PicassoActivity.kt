@@ -42,8 +42,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.FileUploadManager
-import unnamed.RequsetImageCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
+import com.selmevio.ttvai.api.upload.RequsetImageCallback
 
 class PicassoActivity : AppCompatActivity() {
 

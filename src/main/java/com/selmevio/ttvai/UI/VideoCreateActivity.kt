@@ -57,9 +57,9 @@ import gun0912.tedkeyboardobserver.TedKeyboardObserver
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import unnamed.ApiResponse
-import unnamed.FileUploadCallback
-import unnamed.FileUploadManager
+import com.selmevio.ttvai.api.upload.ApiResponse
+import com.selmevio.ttvai.api.upload.FileUploadCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
 
 class VideoCreateActivity : AppCompatActivity(), OnPositiveButtonClickListener,
     OnButtonClickListener, OnRecordingStopButtonClickListener {

@@ -42,8 +42,8 @@ import okhttp3.RequestBody
 
 import rm.com.audiowave.OnProgressListener
 
-import unnamed.FileUploadManager
-import unnamed.RequsetImageCallback
+import com.selmevio.ttvai.api.upload.FileUploadManager
+import com.selmevio.ttvai.api.upload.RequsetImageCallback
 
 class VoiceActivity : AppCompatActivity() {
     private lateinit var binding: ActivityVoiceBinding

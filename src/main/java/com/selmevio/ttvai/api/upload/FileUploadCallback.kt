@@ -1,4 +1,4 @@
-package unnamed
+package com.selmevio.ttvai.api.upload
 
 /**
  * Result of uploadFile, called once per request from the Retrofit callback.

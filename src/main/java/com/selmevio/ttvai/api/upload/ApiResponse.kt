@@ -1,4 +1,4 @@
-package unnamed
+package com.selmevio.ttvai.api.upload
 
 import com.selmevio.ttvai.api.responsedata.BaseResponseData
 import java.io.Serializable
