@@ -25,7 +25,6 @@ class FileUploadManager {
         Retrofit.Builder()
             .baseUrl(baseUrls)
             .addConverterFactory(GsonConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create())
             .client(setHeader())
             .build()
     }
