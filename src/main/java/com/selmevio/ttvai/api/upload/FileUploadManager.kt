@@ -65,7 +65,7 @@ class FileUploadManager {
         // The STT endpoint takes the file name as is; the others get the extension appended
         val fileName = when(endpointUrl){
             "ttv/upload/stt"->{
-                "${file.name}"
+                file.name
             }
             else->{
                 "${file.name}.${extension}"
