@@ -45,7 +45,7 @@ object RetrofitClient {
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(setHeader())
+                    .client(buildClient())
                     .build()
         }
 
@@ -62,7 +62,7 @@ object RetrofitClient {
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(setHeader())
+                    .client(buildClient())
                     .build()
         }
 
@@ -79,7 +79,7 @@ object RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(setHeader())
+                .client(buildClient())
                 .build()
         }
 
@@ -96,7 +96,7 @@ object RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(setHeader())
+                .client(buildClient())
                 .build()
         }
 
@@ -113,7 +113,7 @@ object RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(setHeader())
+                .client(buildClient())
                 .build()
         }
 
@@ -128,7 +128,7 @@ object RetrofitClient {
      * Each getter builds its own OkHttpClient, so the five services share no connection pool, but
      * they do share the token fields and isRefresh.
      */
-    private fun setHeader(): OkHttpClient {
+    private fun buildClient(): OkHttpClient {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
                 .connectTimeout(7, TimeUnit.MINUTES)
                 .readTimeout(7, TimeUnit.MINUTES)

@@ -25,7 +25,7 @@ class FileUploadManager {
         Retrofit.Builder()
             .baseUrl(baseUrls)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(setHeader())
+            .client(buildClient())
             .build()
     }
     /**
@@ -41,7 +41,7 @@ class FileUploadManager {
     /**
      * Seven minute limits on connect, read and write leave room for large uploads over slow links.
      */
-    private fun setHeader(): OkHttpClient {
+    private fun buildClient(): OkHttpClient {
         return OkHttpClient.Builder()
             .connectTimeout(7, TimeUnit.MINUTES)
             .readTimeout(7, TimeUnit.MINUTES)
