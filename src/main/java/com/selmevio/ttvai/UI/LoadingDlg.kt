@@ -18,7 +18,7 @@ import com.selmevio.ttvai.databinding.DialogLoadingBinding
  * Full-screen loading dialog; index picks the message, and null or any value outside 1..17 shows
  * the default loading text.
  */
-class LoadingDlg(private val pCon : Context, private val index : Int? = null) : Dialog(pCon) {
+class LoadingDlg(private val ownerContext : Context, private val index : Int? = null) : Dialog(ownerContext) {
 
     private lateinit var binding : DialogLoadingBinding
 
@@ -76,7 +76,7 @@ class LoadingDlg(private val pCon : Context, private val index : Int? = null) : 
 
         // The placeholder is the same raw animation, so the view shows it at once while Glide
         // loads it.
-        val builder = Glide.with(pCon).load(R.raw.selmevio_loading).placeholder(R.raw.selmevio_loading)
+        val builder = Glide.with(ownerContext).load(R.raw.selmevio_loading).placeholder(R.raw.selmevio_loading)
         builder.into(binding.dlgImgView)
     }
 
@@ -106,8 +106,8 @@ class LoadingDlg(private val pCon : Context, private val index : Int? = null) : 
 
     companion object {
         @JvmStatic
-        fun launch(pCon : Context,) {
-            val dlg = LoadingDlg(pCon)
+        fun launch(context : Context,) {
+            val dlg = LoadingDlg(context)
             dlg.setCancelable(false)
             // FLAG_NOT_FOCUSABLE leaves key focus with the window underneath, which also stops
             // onBackPressed from reaching this dialog.
