@@ -36,7 +36,6 @@ class LoadingDlg(private val ownerContext : Context, private val index : Int? = 
         val inflater = LayoutInflater.from(context)
         binding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_loading, null, false)
-                    as DialogLoadingBinding
 
         setContentView(binding.root)
 
