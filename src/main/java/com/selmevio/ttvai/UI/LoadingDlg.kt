@@ -75,8 +75,8 @@ class LoadingDlg(private val ownerContext : Context, private val index : Int? = 
 
         // The placeholder is the same raw animation, so the view shows it at once while Glide
         // loads it.
-        val builder = Glide.with(ownerContext).load(R.raw.selmevio_loading).placeholder(R.raw.selmevio_loading)
-        builder.into(binding.dlgImgView)
+        Glide.with(ownerContext).load(R.raw.selmevio_loading).placeholder(R.raw.selmevio_loading)
+            .into(binding.dlgImgView)
     }
 
     override fun onBackPressed() {
