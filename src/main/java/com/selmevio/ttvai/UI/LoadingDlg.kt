@@ -18,7 +18,7 @@ import com.selmevio.ttvai.databinding.DialogLoadingBinding
  * Full-screen loading dialog; index picks the message, and null or any value outside 1..17 shows
  * the default loading text.
  */
-class LoadingDlg(private val ownerContext : Context, private val index : Int? = null) : Dialog(ownerContext) {
+class LoadingDlg(private val pCon : Context, private val index : Int? = null) : Dialog(pCon) {
 
     private lateinit var binding : DialogLoadingBinding
 
@@ -75,7 +75,7 @@ class LoadingDlg(private val ownerContext : Context, private val index : Int? = 
 
         // The placeholder is the same raw animation, so the view shows it at once while Glide
         // loads it.
-        Glide.with(ownerContext).load(R.raw.selmevio_loading).placeholder(R.raw.selmevio_loading)
+        Glide.with(pCon).load(R.raw.selmevio_loading).placeholder(R.raw.selmevio_loading)
             .into(binding.dlgImgView)
     }
 
@@ -105,8 +105,8 @@ class LoadingDlg(private val ownerContext : Context, private val index : Int? = 
 
     companion object {
         @JvmStatic
-        fun launch(context : Context,) {
-            val dlg = LoadingDlg(context)
+        fun launch(pCon : Context,) {
+            val dlg = LoadingDlg(pCon)
             dlg.setCancelable(false)
             // FLAG_NOT_FOCUSABLE leaves key focus with the window underneath, which also stops
             // onBackPressed from reaching this dialog.
